@@ -1,0 +1,9 @@
+package ads.internal;
+
+import android.os.IInterface;
+
+/**
+ * Declares no methods; only asBinder from IInterface.
+ */
+public interface IAdListener extends IInterface {
+}

@@ -1,0 +1,140 @@
+package app.bonus;
+
+import A.q_2;
+
+import B3.l_2;
+
+import app.data.GameProgressStore;
+import app.levels.handlers.LevelsClickHandler;
+import app.veltetor.main.AnimationHelper;
+
+import binding.ItemBinding;
+
+import model.DailyBonusModel;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import j0.K_2;
+import j0.t0_2;
+
+import java.util.Date;
+
+import n1.y_2;
+
+import y3.b_2;
+
+//Bonus View
+public final class DailyBonusAdapter extends K_2 {
+    /**
+     * These are handed to every view holder this adapter creates.
+     */
+    public final GameProgressStore preferences;
+    public final AnimationHelper animationHelper;
+    public final l_2 onBonusClick;
+
+    public DailyBonusAdapter(GameProgressStore preferences, AnimationHelper animationHelper, LevelsClickHandler onBonusClick) {
+        super(new ItemTypeDiffCallback(0));
+        this.preferences = preferences;
+        this.animationHelper = animationHelper;
+        this.onBonusClick = onBonusClick;
+    }
+
+    @Override
+    public void d(t0_2 viewHolder, int position) {
+
+        DailyBonusViewHolder holder = (DailyBonusViewHolder) viewHolder;
+        DailyBonusModel model = (DailyBonusModel) f(position);
+
+        if (model != null) {
+            l_2 clickCallback = onBonusClick;
+            b_2.h(clickCallback, "onDailyBonusClick");
+
+            ItemBinding binding = holder.binding;
+            ((TextView) binding.amountText).setText(String.valueOf(model.amount));
+
+            GameProgressStore preferences = holder.sharedPreferencesRepository;
+            int day = model.day;
+            // A done day hides the badge. The other branch makes the badge visible again, because
+            // holders are recycled.
+            if (preferences.isDailyBonusDone(day)) {
+                ((ImageView) binding.statusIcon).setImageResource(2131165561);
+                ((FrameLayout) binding.dayBadge).setVisibility(8);
+            } else {
+                // The bonus is live only for 0 to 86,400,000 ms (24 h) after the stored time. For
+                // example, 3,599,000 ms elapsed is live, while a negative gap or one over a day is
+                // dimmed to 0.6 alpha.
+                if (new Date().getTime() - preferences.getDailyBonusTime(day) >= 0 && new Date().getTime() - preferences.getDailyBonusTime(day) <= 24 * 60 * 60 * 1000) {
+                    ImageView icon = (ImageView) binding.statusIcon;
+                    holder.animationHelper.getClass();
+                    AnimationHelper.animateIcon(icon, 2131165517);
+                    ((FrameLayout) binding.dayBadge).setBackgroundResource(2131165573);
+                    ((FrameLayout) binding.root).setAlpha(1f);
+                } else {
+                    ((ImageView) binding.statusIcon).setImageResource(2131165559);
+                    ((FrameLayout) binding.dayBadge).setBackgroundResource(2131165570);
+                    ((FrameLayout) binding.root).setAlpha(0.6f);
+                }
+                ((FrameLayout) binding.dayBadge).setVisibility(View.VISIBLE);
+                ((TextView) binding.dayText).setText(String.valueOf(day));
+            }
+
+            // Both texts get the same font resource on every bind.
+            Context context = holder.a.getContext();
+            Typeface typeface = q_2.a(context, 2131230721);
+            ((TextView) binding.dayText).setTypeface(typeface);
+            ((TextView) binding.amountText).setTypeface(typeface);
+            // The listener is replaced on each bind, so a recycled holder reports its current
+            // model.
+            holder.a.setOnClickListener(new ModelClickListener(0, model, clickCallback));
+        }
+    }
+
+    @Override
+    public t0_2 e(RecyclerView parent, int viewType) {
+
+        b_2.h(parent, "parent");
+
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        View inflate = from.inflate(2131492936, parent, false);
+
+        int viewId = 2131296509;
+        FrameLayout frameLayout = (FrameLayout) y_2.f(inflate, viewId);
+
+        if (frameLayout != null) {
+            viewId = 2131296543;
+            ImageView imageView = (ImageView) y_2.f(inflate, viewId);
+            if (imageView != null) {
+                viewId = 2131296965;
+                TextView textView = (TextView) y_2.f(inflate, viewId);
+                if (textView != null) {
+                    viewId = 2131296972;
+                    TextView textView2 = (TextView) y_2.f(inflate, viewId);
+                    if (textView2 != null) {
+                        // The cast relies on the layout's root being a FrameLayout.
+                        FrameLayout frameLayout2 = (FrameLayout) inflate;
+                        ItemBinding viewBinding = new ItemBinding();
+                        viewBinding.root = frameLayout2;
+                        viewBinding.dayBadge = frameLayout;
+                        viewBinding.statusIcon = imageView;
+                        viewBinding.dayText = textView;
+                        viewBinding.amountText = textView2;
+
+                        return new DailyBonusViewHolder(viewBinding, preferences, animationHelper);
+                    }
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        String concat = "Missing required view with ID: ".concat(resourceName);
+        throw new NullPointerException(concat);
+    }
+}

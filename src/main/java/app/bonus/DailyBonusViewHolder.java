@@ -1,0 +1,33 @@
+package app.bonus;
+
+import app.data.GameProgressStore;
+import app.veltetor.main.AnimationHelper;
+
+import binding.ItemBinding;
+
+import android.widget.FrameLayout;
+
+import j0.t0_2;
+
+import y3.b_2;
+
+public final class DailyBonusViewHolder extends t0_2 {
+    public final ItemBinding binding;
+    public final GameProgressStore sharedPreferencesRepository;
+    public final AnimationHelper animationHelper;
+
+    /**
+     * The binding's root becomes the item view. The repository and helper go through b_2.h before
+     * being stored for the adapter's bind step.
+     */
+    public DailyBonusViewHolder(ItemBinding binding, GameProgressStore sharedPreferencesRepository, AnimationHelper animationHelper) {
+
+        super((FrameLayout) binding.root);
+        b_2.h(sharedPreferencesRepository, "sharedPreferencesRepository");
+        b_2.h(animationHelper, "animationHelper");
+
+        this.binding = binding;
+        this.sharedPreferencesRepository = sharedPreferencesRepository;
+        this.animationHelper = animationHelper;
+    }
+}

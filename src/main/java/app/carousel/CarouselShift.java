@@ -1,0 +1,7 @@
+package app.carousel;
+
+/**
+ * Adds nothing, and only makes the inherited offset pair instantiable.
+ */
+public final class CarouselShift extends CarouselOffsets {
+}

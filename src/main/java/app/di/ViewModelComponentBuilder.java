@@ -1,0 +1,46 @@
+package app.di;
+
+import app.ui.listeners.ListenerEntryPoint;
+import app.ui.listeners.ListenerInjector;
+
+import collect.FixedSet;
+
+import component.ComponentMarker;
+
+import content.ContentBinding;
+
+import layout.LayoutBinding;
+
+import lifecycle.FactoryEntryPoint;
+
+/**
+ * Builds the view model factory binding from the singleton and service components given to it.
+ */
+public final class ViewModelComponentBuilder implements ListenerEntryPoint, ListenerInjector, FactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, ComponentMarker {
+
+    public final SingletonComponentImpl singletonComponent;
+
+    public final ServiceComponentImpl serviceComponent;
+
+    public final ViewModelComponentBuilder self = this;
+
+    public ViewModelComponentBuilder(SingletonComponentImpl singletonComponentImpl, ServiceComponentImpl serviceComponentImpl) {
+        this.singletonComponent = singletonComponentImpl;
+        this.serviceComponent = serviceComponentImpl;
+    }
+
+    public final ContentBinding createViewModelFactory() {
+        String[] extraKeys = new String[0];
+        int maxElements = FixedSet.maxElements;
+        // Class names of the view models this component can create
+        Object[] keys = {"com.ixvetia.by_letters.ui.fragment.gameFragment.GameViewModel", "com.ixvetia.by_letters.ui.fragment.levelsFragment.LevelsViewModel", "com.ixvetia.by_letters.ui.fragment.logosFragment.LogosViewModel", "com.ixvetia.by_letters.ui.fragment.moreAppsFragment.MoreAppsViewModel", "com.ixvetia.by_letters.ui.fragment.shopFragment.ShopViewModel", "com.ixvetia.by_letters.ui.fragment.statisticsFragment.StatisticsViewModel"};
+        System.arraycopy(extraKeys, 0, keys, 6, 0);
+        // The count 6 must match the number of class names in keys.
+        FixedSet viewModelKeys = FixedSet.construct(6, keys);
+        // A new LayoutBinding carrying both components is made on every call, never reused.
+        LayoutBinding layoutBinding = new LayoutBinding();
+        layoutBinding.singletonComponent = this.singletonComponent;
+        layoutBinding.serviceComponent = this.serviceComponent;
+        return new ContentBinding(viewModelKeys, 20, layoutBinding);
+    }
+}

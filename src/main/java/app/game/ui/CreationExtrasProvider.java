@@ -1,0 +1,64 @@
+package app.game.ui;
+
+import androidx.lifecycle.c0_2;
+
+/**
+ * Supplies a Z.b_2 from the owner's i_2 for B3.a_2 callers. The owner is read from
+ * owner.getValue() on every call and is not cached here.
+ */
+public final class CreationExtrasProvider extends C3.g_2 implements B3.a_2 {
+    public final int kind;
+    public final s3.b_2 owner;
+
+    public CreationExtrasProvider(s3.b_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // B3.a_2
+    public final Object a() {
+        return c();
+    }
+
+    /**
+     * Every kind runs the same steps, so kind does not change the result. If the owner is not an
+     * i_2, Z.a_2.b is returned instead of null.
+     */
+    public final Z.b_2 c() {
+        switch (this.kind) {
+            case 0 ->{
+                // The cast throws ClassCastException if getValue() returns something that is not a
+                // c0_2.
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                return provider != null ? provider.a() : Z.a_2.b;
+            }
+            case 1 ->{
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                return provider != null ? provider.a() : Z.a_2.b;
+            }
+            case 2 ->{
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                return provider != null ? provider.a() : Z.a_2.b;
+            }
+            case 3 ->{
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                return provider != null ? provider.a() : Z.a_2.b;
+            }
+            case 4 ->{
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                return provider != null ? provider.a() : Z.a_2.b;
+            }
+            default ->{
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                return provider != null ? provider.a() : Z.a_2.b;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.game.ui;
+
+import androidx.lifecycle.b0;
+import androidx.lifecycle.c0_2;
+
+/** Zero-argument producer that returns the store of the lazily resolved {@code owner}. */
+public final class OwnerStoreLazy extends C3.g_2 implements B3.a_2 {
+    public final int kind;
+    public final s3.b_2 owner;
+
+    public OwnerStoreLazy(s3.b_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Every kind returns the same result, so kind does not change what is produced.
+     */
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: return getOwnerStore();
+            case 1: return getOwnerStore();
+            case 2: return getOwnerStore();
+            case 3: return getOwnerStore();
+            case 4: return getOwnerStore();
+            default: return getOwnerStore();
+        }
+    }
+
+    public final b0 getOwnerStore() {
+        switch (kind) {
+            // owner.getValue() is called on every request, and a value that is not a c0_2 throws
+            // ClassCastException.
+            case 0: return ((c0_2) owner.getValue()).e();
+            case 1: return ((c0_2) owner.getValue()).e();
+            case 2: return ((c0_2) owner.getValue()).e();
+            case 3: return ((c0_2) owner.getValue()).e();
+            case 4: return ((c0_2) owner.getValue()).e();
+            default: return ((c0_2) owner.getValue()).e();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.game.ui;
+
+import androidx.fragment.app.m0_2;
+import androidx.lifecycle.c0_2;
+
+/** Zero-argument producer that returns the store owner supplied by {@code provider}. */
+public final class ViewModelStoreLazy extends C3.g_2 implements B3.a_2 {
+    public final int kind;
+    public final B3.a_2 provider;
+
+    public ViewModelStoreLazy(m0_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.provider = owner;
+    }
+
+    /**
+     * Every kind returns the same result, so kind does not change what is produced.
+     */
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: return getStore();
+            case 1: return getStore();
+            case 2: return getStore();
+            case 3: return getStore();
+            case 4: return getStore();
+            default: return getStore();
+        }
+    }
+
+    public final c0_2 getStore() {
+        switch (kind) {
+            // The cast throws ClassCastException if the provider returns something that is not a
+            // c0_2.
+            case 0: return (c0_2) provider.a();
+            case 1: return (c0_2) provider.a();
+            case 2: return (c0_2) provider.a();
+            case 3: return (c0_2) provider.a();
+            case 4: return (c0_2) provider.a();
+            default: return (c0_2) provider.a();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.game.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.c0_2;
+
+/**
+ * Supplies a Y_2 for B3.a_2 callers. The owner is read from owner.getValue() on every call, and
+ * the fragment is kept as the fallback source.
+ */
+public final class ViewModelStoreProvider extends C3.g_2 implements B3.a_2 {
+    public final int kind;
+    public final Fragment fragment;
+    public final s3.b_2 owner;
+
+    public ViewModelStoreProvider(Fragment fragment, s3.b_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override // B3.a_2
+    public final Object a() {
+        return c();
+    }
+
+    /// falls back to the fragment's own g() when the owner provides none
+    public final Y_2 c() {
+        // All kinds, including the default, run identical steps, so kind does not change the
+        // result.
+        switch (this.kind) {
+            case 0 ->{
+                // The cast throws ClassCastException if getValue() returns something that is not a
+                // c0_2.
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                // This is null both when the owner is not an i_2 and when its g() returns null.
+                // Either case falls through to fragment.g().
+                Y_2 factory = provider != null ? provider.g() : null;
+                return factory == null ? this.fragment.g() : factory;
+            }
+            case 1 ->{
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                Y_2 factory = provider != null ? provider.g() : null;
+                return factory == null ? this.fragment.g() : factory;
+            }
+            case 2 ->{
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                Y_2 factory = provider != null ? provider.g() : null;
+                return factory == null ? this.fragment.g() : factory;
+            }
+            case 3 ->{
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                Y_2 factory = provider != null ? provider.g() : null;
+                return factory == null ? this.fragment.g() : factory;
+            }
+            case 4 ->{
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                Y_2 factory = provider != null ? provider.g() : null;
+                return factory == null ? this.fragment.g() : factory;
+            }
+            default ->{
+                c0_2 owner = (c0_2) this.owner.getValue();
+                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                Y_2 factory = provider != null ? provider.g() : null;
+                return factory == null ? this.fragment.g() : factory;
+            }
+
+        }
+    }
+}

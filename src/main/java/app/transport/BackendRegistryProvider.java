@@ -1,0 +1,25 @@
+package app.transport;
+
+import android.content.Context;
+
+import app.di.ContextProvider;
+import app.di.Factory;
+import app.inject.Provider;
+
+public final class BackendRegistryProvider implements Factory {
+
+  public final Provider contextProvider;
+  public final Provider configProvider;
+
+  public BackendRegistryProvider(ContextProvider provider, BackendProvider provider2) {
+    this.contextProvider = provider;
+    this.configProvider = provider2;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get() builds a new registry with an empty cache, so backends are shared only within one
+    // registry instance.
+    return new BackendRegistry((Context) this.contextProvider.get(), (BackendConfig) this.configProvider.get());
+  }
+}

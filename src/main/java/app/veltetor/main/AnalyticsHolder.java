@@ -1,0 +1,7 @@
+package app.veltetor.main;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class AnalyticsHolder {
+    public FirebaseAnalytics analytics;
+}

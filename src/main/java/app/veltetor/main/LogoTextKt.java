@@ -1,0 +1,26 @@
+package app.veltetor.main;
+
+public final class LogoTextKt {
+    public static boolean isNameChar(char c) {
+        return c != ' ' && c != '-';
+    }
+
+    /**
+     * Removes only spaces and hyphens; tabs and other characters stay. For example "Ab-c d"
+     * becomes "Abcd", and empty input gives "".
+     */
+    public static String stripSpacesAndDashes(String logoName) {
+        y3.b_2.h(logoName, "logoName");
+        StringBuilder sb = new StringBuilder();
+        int length = logoName.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = logoName.charAt(i);
+            if (isNameChar(charAt)) {
+                sb.append(charAt);
+            }
+        }
+        String result = sb.toString();
+        y3.b_2.g(result, "toString(...)");
+        return result;
+    }
+}

@@ -1,0 +1,102 @@
+package app.veltetor.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.B_2;
+import androidx.fragment.app.E_2;
+import androidx.fragment.app.V_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixvetia.by_letters.R;
+import com.ixvetia.by_letters.ui.fragment.mainFragment.MainFragment;
+
+import navigation.Screen;
+
+public final class NavigationHelper {
+    public final Context context;
+    public BottomNavigationView bottomMenu;
+    public Screen currentScreen;
+    public Screen pendingScreen;
+
+    public NavigationHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Only starts the VIEW intent when some app resolves it. Otherwise the call does nothing, so
+     * startActivity cannot throw ActivityNotFoundException.
+     */
+    public static void openLink(E_2 activity, String link) {
+        y3.b_2.h(link, "link");
+        Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse(link));
+        y3.b_2.g(data, "setData(...)");
+        if (data.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(data);
+        }
+    }
+
+    /**
+     * A null manager makes this a no-op. The transaction throws IllegalStateException when it does
+     * not permit back-stack use.
+     */
+    public static void showFragment(V_2 supportFragmentManager, B_2 fragment) {
+        if (supportFragmentManager != null) {
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.f(R.id.fragment_container, fragment, null, 2);
+            if (!transaction.h) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            transaction.g = true;
+            transaction.i = null;
+            transaction.e(false, true);
+        }
+    }
+
+    /**
+     * Unlike showFragment, this commits without the back-stack steps.
+     */
+    public static void showMainFragment(V_2 supportFragmentManager) {
+        if (supportFragmentManager != null) {
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.f(R.id.fragment_container, new MainFragment(), null, 2);
+            transaction.e(false, true);
+        }
+    }
+
+    /**
+     * Tabs are chosen by Screen ordinal, so reordering the Screen constants changes which tab
+     * lights up. bottomMenu must be assigned first, or this method does not return normally.
+     */
+    public final void selectMenuItem(Screen screen) {
+        BottomNavigationView bottomNavigationView = this.bottomMenu;
+        int itemId = -1;
+        if (bottomNavigationView == null) {
+            y3.b_2.s("fragmentBottomMenu");
+            throw null;
+        }
+        switch (screen.ordinal()) {
+            // Ordinals 1 to 3 all share the store tab. Ordinal 0 or any unlisted one leaves itemId
+            // at -1.
+            case 1:
+            case 2:
+            case 3:
+                itemId = R.id.navigation_store;
+                break;
+            case 4:
+                itemId = R.id.navigation_settings;
+                break;
+            case 5:
+                itemId = R.id.navigation_info;
+                break;
+            case 6:
+                itemId = R.id.navigation_faq;
+                break;
+            case 7:
+                itemId = R.id.navigation_about;
+                break;
+        }
+        bottomNavigationView.setSelectedItemId(itemId);
+    }
+}

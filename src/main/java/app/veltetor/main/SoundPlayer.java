@@ -1,0 +1,45 @@
+package app.veltetor.main;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import com.ixvetia.by_letters.R;
+
+import java.util.ArrayList;
+
+import repository.SharedPreferencesRepository;
+import tasks.IndexedTask;
+
+public final class SoundPlayer {
+    public final Context context;
+    public final SharedPreferencesRepository repository;
+    /**
+     * Stays null until the loader thread finishes, so early readers can see null.
+     */
+    public ArrayList loadedSounds;
+    public final MediaPlayer backgroundPlayer;
+
+    public SoundPlayer(Context context, SharedPreferencesRepository sharedPreferencesRepository) {
+        y3.b_2.h(sharedPreferencesRepository, "sharedPreferencesRepository");
+        this.context = context;
+        this.repository = sharedPreferencesRepository;
+        MediaPlayer create = MediaPlayer.create(context, R.raw.bonanza);
+        y3.b_2.g(create, "create(...)");
+        this.backgroundPlayer = create;
+        // Effects load on a separate thread so construction returns before all seven players are
+        // created.
+        new Thread(new SoundLoaderTask(this, 0)).start();
+    }
+
+    /**
+     * Affects only the background track; effect players keep their own volume.
+     */
+    public final void setVolume(float volume) {
+        this.backgroundPlayer.setVolume(volume, volume);
+    }
+
+    public final void playSound(int index) {
+        // Every call starts a fresh thread, so rapid calls can overlap.
+        new Thread(new IndexedTask(index, 2, this)).start();
+    }
+}

@@ -1,0 +1,17 @@
+package app.veltetor.main;
+
+import android.content.Context;
+
+/**
+ * Only stores a context and a TimeFormatKt, with no behavior of its own.
+ */
+public final class TimerHolder {
+    public final Context context;
+    public final TimeFormatKt timeHelper;
+
+    public TimerHolder(Context context, TimeFormatKt timeHelper) {
+        y3.b_2.h(timeHelper, "timeHelper");
+        this.context = context;
+        this.timeHelper = timeHelper;
+    }
+}

@@ -1,0 +1,359 @@
+package com.ixvetia.by_letters.ui.fragment.levelsFragment;
+
+import C3.l_2;
+
+import app.veltetor.main.AnimationHelper;
+import app.veltetor.main.HudUpdater;
+import app.veltetor.main.NavigationHelper;
+import app.veltetor.main.ResourceHelper;
+import app.veltetor.main.SoundPlayer;
+
+import app.game.ui.CreationExtrasProvider;
+import viewmodel.FactoryProvider;
+import viewmodel.OwnerProducer;
+import app.game.ui.ViewModelStoreProvider;
+
+import app.levels.ui.LevelProductAdapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.B_2;
+import androidx.fragment.app.E_2;
+import androidx.fragment.app.m0_2;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvetia.by_letters.ui.activity.MainActivity;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+import j0.K_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import n1.y_2;
+
+import n3.b_2;
+
+import org.json.JSONObject;
+
+import app.bonus.DailyBonusAdapter;
+import models.DailyBonusModel;
+import models.LevelData;
+import models.LevelModel;
+import app.data.GameProgressStore;
+import app.ui.listeners.BaseActivity;
+import app.levels.handlers.LevelsClickHandler;
+import binding.LayoutBinding;
+import di.AppComponentImpl;
+import di.FragmentComponentImpl;
+
+/**
+ * Shows the level list and, until the day 7 bonus is received, a row of daily bonuses.
+ */
+public final class LevelsFragment extends B_2 implements b_2 {
+    public LayoutBinding binding;
+    public final V_2 levelsViewModel;
+    public LevelProductAdapter adapterLevels;
+    public DailyBonusAdapter adapterDailyBonuses;
+    public AnimationHelper animationHelper;
+    public NavigationHelper navigationHelper;
+    public ResourceHelper resourcesHelper;
+    public SoundPlayer bonusHelper;
+    public HudUpdater preferencesHelper;
+    public GameProgressStore sharedPreferencesRepository;
+
+    public LevelsFragment() {
+        super();
+
+        // lazily created LevelsViewModel bound to this fragment
+        m0_2 ownerProducer = new m0_2(2, this);
+        // The view model is resolved when getValue is first called, not in this constructor.
+        s3.b_2 owner = t3.r_2.p(new OwnerProducer(ownerProducer, 1));
+        C3.c_2 viewModelClass = l_2.a(LevelsViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 1);
+        CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 1);
+        FactoryProvider factoryProducer = new FactoryProvider(this, owner, 1);
+        this.levelsViewModel = new V_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public final GameProgressStore getSharedPreferencesRepository() {
+        return sharedPreferencesRepository;
+    }
+
+    @Override
+    public final void I(View view) {
+        try {
+            y3.b_2.h(view, "view");
+            E_2 activity = L();
+            MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+            if (mainActivity != null) {
+                mainActivity.setBackgroundForState(false);
+
+            }
+            GameProgressStore store = this.getSharedPreferencesRepository();
+            ResourceHelper resources = resourcesHelper;
+            // A missing resourcesHelper fails here, before any level is built.
+            if (resources == null) {
+                y3.b_2.s("resourcesHelper");
+                throw null;
+            }
+
+            // create Level Adapter
+            adapterLevels = new LevelProductAdapter(store,
+                    resources,
+                    new LevelsClickHandler(this, 1),
+                    new LevelsClickHandler(this, 2)
+            );
+            // create Level View Model
+            LevelsViewModel viewModel = (LevelsViewModel) levelsViewModel.getValue();
+            ArrayList<LevelModel> levels = new ArrayList<>();
+
+            //set Level
+            for (int i = 0; i < 23; i++) {
+                levels.add(viewModel.createLevel(viewModel.getLevelName(i)));
+            }
+            for (int i = 0; i < 10; i++) {
+                levels.add(viewModel.createLevel(viewModel.getLevelName(27 + i)));
+                // special levels take their previous level from the saved position
+                LevelData levelData = levels.get(levels.size() - 1).levelData;
+                // currentLevel holds the JSON of the level createLevel just built, so the key
+                // names that special level's own number, e.g. "position_level_30".
+                JSONObject currentLevel = viewModel.currentLevel;
+                int numberLevel = currentLevel != null ? currentLevel.getInt("numberLevel") : 0;
+                GameProgressStore viewModelStore = viewModel.sharedPreferencesRepository;
+                String key = J3.h_2.R("position_level_{level}", "{level}", String.valueOf(numberLevel));
+                levelData.numberPrevLevel = viewModelStore.preferences.getInt(key, 0);
+                // The saved position indexes the list from 1, before sorting, so it must lie
+                // between 1 and the list's current size. Values 1 to 23 point at regular levels.
+                levels.get(levels.size() - 1).levelData.numberLogosInPrevLevel = levels.get(levels.get(levels.size() - 1).levelData.numberPrevLevel - 1).levelData.numberLogosInLevel;
+            }
+
+            w.g_2 comparison = new w.g_2(6);
+            p.f_2 comparator = new p.f_2(comparison, 2);
+            // Only the 33 levels built so far are sorted.
+            if (levels.size() > 1) {
+                Collections.sort(levels, comparator);
+            }
+            levels.add(viewModel.createLevel(viewModel.getLevelName(26)));
+
+            if (this.binding != null) {
+                RecyclerView levelsList = (RecyclerView) this.binding.levelsList;
+                if (levelsList != null) {
+                    // On a later call the existing layout manager is kept and only the adapter's
+                    // items are replaced.
+                    if (levelsList.getAdapter() == null) {
+                        M();
+                        levelsList.setLayoutManager(new LinearLayoutManager(1));
+                    }
+                    K_2 adapter = adapterLevels;
+                    adapter.g(levels);
+                    levelsList.setAdapter(adapter);
+                }
+            }
+
+            RecyclerView levelsList = this.binding != null ? (RecyclerView) this.binding.levelsList : null;
+            if (levelsList != null) {
+                // With nested scrolling off, the list scrolls together with its parent.
+                levelsList.setNestedScrollingEnabled(false);
+            }
+
+            //check daily Gift
+            if(!this.getSharedPreferencesRepository().isDailyBonusReceived(7)){
+
+                DailyBonusAdapter clickHandlerDaily = new DailyBonusAdapter(
+                        getSharedPreferencesRepository(),
+                        animationHelper,
+                        new LevelsClickHandler(this, 0
+                        )
+                );
+                adapterDailyBonuses = clickHandlerDaily;
+
+                levelsViewModel.getValue();
+                ArrayList<DailyBonusModel> listDailyBonus = new ArrayList<>();
+
+                // Day i pays 1000 + (i - 1) * 500, so day 1 gives 1000, day 4 gives 2500 and day 7
+                // gives 4000.
+                for (int i = 1; i < 8; ++i) {
+                    listDailyBonus.add(
+                            new DailyBonusModel(
+                                    i,
+                                    1000 + (i - 1) * 500)
+                    );
+                }
+                //set daily list
+                if (this.binding != null) {
+                    RecyclerView dailyBonusList = (RecyclerView) this.binding.dailyBonusList;
+                    if (dailyBonusList != null) {
+                        if (dailyBonusList.getAdapter() == null) {
+                            M();
+                            dailyBonusList.setLayoutManager(new LinearLayoutManager(0));
+                        }
+                        K_2 adapter = adapterDailyBonuses;
+                        adapter.g(listDailyBonus);
+                        dailyBonusList.setAdapter(adapter);
+                    }
+                }
+                View dailyBonusLayout = this.binding != null ? (LinearLayout) this.binding.dailyBonusLayout : null;
+                if (dailyBonusLayout != null) {
+                    dailyBonusLayout.setVisibility(View.VISIBLE);
+                }
+
+            }else{
+                View dailyBonusLayout = this.binding != null ? (LinearLayout) this.binding.dailyBonusLayout : null;
+                if (dailyBonusLayout != null) {
+                    dailyBonusLayout.setVisibility(View.GONE);
+                }
+
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including checked JSON or IO errors from the level data, propagates
+            // unchanged instead of being wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Wraps the host context once; later calls keep the first wrapper.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.l();
+            this.componentContext = new j_2(context, this);
+            this.contextRetrieved = t3.r_2.n(super.l());
+        }
+    }
+
+    public final void injectFragment() {
+        // w and x both call this, so the flag limits injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            AppComponentImpl appComponentImpl = ((FragmentComponentImpl) (BaseActivity) this.c()).appComponent;
+
+            this.sharedPreferencesRepository = (GameProgressStore) appComponentImpl.gameProgressStoreProvider.get();
+            this.animationHelper = (AnimationHelper) appComponentImpl.animationHelperProvider.get();
+            this.bonusHelper = (SoundPlayer) appComponentImpl.soundPlayerProvider.get();
+            this.preferencesHelper = (HudUpdater) appComponentImpl.hudUpdaterProvider.get();
+            this.navigationHelper = (NavigationHelper) appComponentImpl.navigationHelperProvider.get();
+            this.resourcesHelper = (ResourceHelper) appComponentImpl.resourceHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater D(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.D(savedInstanceState);
+        // The inflater is cloned rather than changed, so the parent's inflater keeps its own
+        // context.
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        y3.b_2.h(inflater, "inflater");
+        // id is updated before each lookup, so the exception names the first view that is missing.
+        // All three views are required.
+        View view = inflater.inflate(2131492917, container, false);
+        int id = 2131296635;
+
+        LinearLayout linearLayout = (LinearLayout) y_2.f(view, id);
+        if (linearLayout != null) {
+            id = 2131296788;
+
+            RecyclerView recyclerView = (RecyclerView) y_2.f(view, id);
+            if (recyclerView != null) {
+                id = 2131296789;
+
+                RecyclerView recyclerView1 = (RecyclerView) y_2.f(view, id);
+                if (recyclerView1 != null) {
+                    FrameLayout root = (FrameLayout) view;
+                    this.binding = new LayoutBinding(
+                            root,
+                            linearLayout,
+                            recyclerView,
+                            recyclerView1
+                    );
+
+                    return root;
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked creation under componentLock. The volatile field makes the unlocked read
+        // see a fully built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final Y_2 g() {
+        Y_2 base = super.g();
+
+        return t3.r_2.l(this, base);
+    }
+
+    @Override
+    public final Context l() {
+        // Returns null only when there is no base context and contextRetrieved is false; otherwise
+        // it always returns the wrapper.
+        if (super.l() == null && !this.contextRetrieved) {
+            return null;
+        } else {
+            this.initComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        this.a0_3 = true;
+        j_2 context = this.componentContext;
+        // The check passes only when there is no wrapper yet or the wrapper's base is this same
+        // activity.
+        o2.b_2.j(context == null || g_2.b(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        this.injectFragment();
+    }
+
+    @Override
+    public final void x(Context context) {
+        // The superclass runs first, then the same setup as w.
+        super.x(context);
+        this.initComponentContext();
+        this.injectFragment();
+    }
+
+    // lets checked exceptions from the level data pass through the overridden callback
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public j_2 componentContext;
+    public boolean contextRetrieved;
+    public volatile g_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+}

@@ -1,0 +1,21 @@
+package ui.holder;
+
+import app.veltetor.main.ConnectionHelper;
+
+import bindings.BannerBinding;
+
+import android.widget.FrameLayout;
+
+import list.ItemViewHolder;
+
+public final class InternetBannerHolder extends ItemViewHolder {
+    public final BannerBinding binding;
+    public final ConnectionHelper connectionHelper;
+
+    public InternetBannerHolder(BannerBinding bannerBinding, ConnectionHelper checkInternetConnectionHelper) {
+        // The banner root is cast to FrameLayout; the connection helper is only stored here.
+        super((FrameLayout) bannerBinding.root);
+        this.binding = bannerBinding;
+        this.connectionHelper = checkInternetConnectionHelper;
+    }
+}

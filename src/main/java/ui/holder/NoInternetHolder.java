@@ -1,0 +1,22 @@
+package ui.holder;
+
+import app.veltetor.main.ConnectionHelper;
+
+import list.ItemViewHolder;
+
+import panel.ButtonPanelBinding;
+
+/**
+ * Row holder keeping the button panel binding and the connection helper for use when the row is
+ * bound.
+ */
+public final class NoInternetHolder extends ItemViewHolder {
+    public final ButtonPanelBinding binding;
+    public final ConnectionHelper connectionHelper;
+
+    public NoInternetHolder(ButtonPanelBinding buttonPanelBinding, ConnectionHelper checkInternetConnectionHelper) {
+        super(buttonPanelBinding.getRoot());
+        this.binding = buttonPanelBinding;
+        this.connectionHelper = checkInternetConnectionHelper;
+    }
+}

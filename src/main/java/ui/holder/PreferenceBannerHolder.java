@@ -1,0 +1,21 @@
+package ui.holder;
+
+import app.data.GameProgressStore;
+
+import bindings.BannerBinding;
+
+import android.widget.FrameLayout;
+
+import list.ItemViewHolder;
+
+public final class PreferenceBannerHolder extends ItemViewHolder {
+    public final BannerBinding binding;
+    public final GameProgressStore preferences;
+
+    public PreferenceBannerHolder(BannerBinding bannerBinding, GameProgressStore sharedPreferencesRepository) {
+        // The banner root is cast to FrameLayout, so the binding's root must be one.
+        super((FrameLayout) bannerBinding.root);
+        this.binding = bannerBinding;
+        this.preferences = sharedPreferencesRepository;
+    }
+}
