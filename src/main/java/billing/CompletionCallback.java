@@ -1,8 +1,8 @@
 package billing;
 
-import B3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import C3.g_2;
+import kotlin.jvm.internal.Lambda;
 
 import K3.K_2;
 import K3.L_2;
@@ -15,9 +15,9 @@ import java.util.concurrent.CancellationException;
 import o.h_2;
 import o.j_2;
 
-import s3.i_2;
+import kotlin.Unit;
 
-public final class CompletionCallback extends g_2 implements l_2 {
+public final class CompletionCallback extends Lambda implements Function1 {
     public final h_2 completer;
     public final x_2 job;
 
@@ -29,7 +29,7 @@ public final class CompletionCallback extends g_2 implements l_2 {
 
     // each outcome marks the completer as set and drops its references once the future accepts it
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             Throwable th = (Throwable) obj;
             h_2 completer = this.completer;
@@ -72,7 +72,7 @@ public final class CompletionCallback extends g_2 implements l_2 {
                     }
                 }
             }
-            return i_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -25,7 +25,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import y3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseCallback implements U0.b_2 {
     // selects which of the merged callbacks b() runs
@@ -68,10 +68,10 @@ public final class PurchaseCallback implements U0.b_2 {
     public final void onBillingResult(g_2 billingResult, String str) {
         BillingManager billingManager = (BillingManager) this.payload;
         Purchase purchase = (Purchase) this.target;
-        b_2.h(purchase, "$purchase");
-        b_2.h(billingManager, "this$0");
-        b_2.h(billingResult, "billingResult");
-        b_2.h(str, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(purchase, "$purchase");
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 1>");
         if (billingResult.a == 0) {
             ArrayList arrayList = new ArrayList();
             JSONObject json = purchase.c;
@@ -89,29 +89,29 @@ public final class PurchaseCallback implements U0.b_2 {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 String productId = (String) it.next();
-                if (b_2.b(productId, GameConstants.productIds[0])) {
+                if (Intrinsics.areEqual(productId, GameConstants.productIds[0])) {
                     billingManager.prefs.disableAds();
-                } else if (b_2.b(productId, GameConstants.productIds[1])) {
+                } else if (Intrinsics.areEqual(productId, GameConstants.productIds[1])) {
                     billingManager.addCoins(GameConstants.moneyValues[0]);
-                } else if (b_2.b(productId, GameConstants.productIds[2])) {
+                } else if (Intrinsics.areEqual(productId, GameConstants.productIds[2])) {
                     billingManager.addCoins(GameConstants.moneyValues[1]);
-                } else if (b_2.b(productId, GameConstants.productIds[3])) {
+                } else if (Intrinsics.areEqual(productId, GameConstants.productIds[3])) {
                     billingManager.addCoins(GameConstants.moneyValues[2]);
-                } else if (b_2.b(productId, GameConstants.productIds[4])) {
+                } else if (Intrinsics.areEqual(productId, GameConstants.productIds[4])) {
                     billingManager.addCoins(GameConstants.moneyValues[3]);
                     billingManager.prefs.disableAds();
-                } else if (b_2.b(productId, GameConstants.productIds[5])) {
+                } else if (Intrinsics.areEqual(productId, GameConstants.productIds[5])) {
                     billingManager.addCoins(GameConstants.moneyValues[4]);
                     billingManager.prefs.disableAds();
-                } else if (b_2.b(productId, GameConstants.productIds[6])) {
+                } else if (Intrinsics.areEqual(productId, GameConstants.productIds[6])) {
                     billingManager.addCoins(GameConstants.moneyValues[5]);
-                } else if (b_2.b(productId, GameConstants.discountProductIds[1])) {
+                } else if (Intrinsics.areEqual(productId, GameConstants.discountProductIds[1])) {
                     billingManager.addCoins(GameConstants.moneyValues[3]);
                     billingManager.prefs.disableAds();
                     SharedPreferences.Editor edit = billingManager.prefs.playerPreferences.edit();
                     edit.putBoolean("flag_buy_product_discount", true);
                     edit.apply();
-                } else if (b_2.b(productId, GameConstants.discountProductIds[0])) {
+                } else if (Intrinsics.areEqual(productId, GameConstants.discountProductIds[0])) {
                     billingManager.prefs.disableAds();
                     SharedPreferences.Editor edit = billingManager.prefs.playerPreferences.edit();
                     edit.putBoolean("flag_buy_product_discount", true);

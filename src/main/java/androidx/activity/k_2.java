@@ -26,14 +26,14 @@ import entries.InstallationEntry;
 import entries.RegistrationStatus;
 import exec.TaskExecutor;
 import followups.FollowUpRunnable;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import installations.InstallationsManager;
-import lang.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import loading.LoadTask;
 import recreation.ActivityRecreateHelper;
 import recreation.LifecycleCheckCallbacks;
 import runnables.TaskRunnable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sidesheet.StateSettler;
 import storage.InstallationStore;
 import support.CallbackRunnable;
@@ -172,10 +172,10 @@ public final class k_2 implements Runnable {
                 }
             case 4:
                 {
-                    ObjectHolder holder = (ObjectHolder) this.x;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) this.x;
                     Intrinsics.checkNotNullParameter(holder, "$seekCancelLambda");
                     // The holder's element may still be null; then nothing is invoked.
-                    NoArgFunction callback = (NoArgFunction) holder.element;
+                    Function0 callback = (Function0) holder.element;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -6,15 +6,15 @@ import android.os.Looper;
 
 import androidx.lifecycle.Q_2;
 
-import functions.NoArgFunction;
-import lang.BaseFunction;
-import results.Done;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily builds one value per kind for the activity y.
  */
-public final class o_2 extends BaseFunction implements NoArgFunction {
+public final class o_2 extends Lambda implements Function0 {
     public final int x;
     public final q_2 y;
 
@@ -34,7 +34,7 @@ public final class o_2 extends BaseFunction implements NoArgFunction {
                         activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 gives x_2 a kind 1 function as its callback, so reportFullyDrawn runs
                 // through it.

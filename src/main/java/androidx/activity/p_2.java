@@ -27,11 +27,11 @@ import compat.ProviderHandler;
 import execution.SerialRunner;
 import fonts.FontCallback;
 import futures.AbstractFuture;
-import inject.Provider;
-import lang.IntHolder;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Ref;
 import providers.LazySet;
 import providers.OptionalProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ScreenConfig;
 import strictmode.Policy;
 import strictmode.StrictModeState;
@@ -233,23 +233,23 @@ public final class p_2 implements Runnable {
                 }
             case 15:
                 {
-                    IntHolder numberSymbol = (IntHolder) this.x;
+                    Ref.IntRef numberSymbol = (Ref.IntRef) this.x;
                     GameFragment gameFragment = (GameFragment) y;
                     int marker = ScreenConfig.SCREEN_MARKER;
                     Intrinsics.checkNotNullParameter(numberSymbol, "$numberSymbol");
                     Intrinsics.checkNotNullParameter(gameFragment, "this$0");
-                    int index = numberSymbol.count;
+                    int index = numberSymbol.element;
                     // Reveals the first visible answer slot from count onward (indices 0 to 20),
                     // then stops. count ends one past that slot, so the next run continues after
                     // it. Example: count 3, slot 3 hidden, slot 4 visible: slot 4 animates and
                     // count becomes 5.
                     if (index < 21) {
                         for (; index < 21; index++) {
-                            numberSymbol.count = index;
+                            numberSymbol.element = index;
                             ArrayList arrayList = gameFragment.answerSlots;
                             if (((FrameLayout) arrayList.get(index)).getVisibility() == 0) {
                                 gameFragment.getAnimationHelper();
-                                ViewAnimations.animateIn((View) arrayList.get(numberSymbol.count++), 0.0F, 1.0F, 200L,
+                                ViewAnimations.animateIn((View) arrayList.get(numberSymbol.element++), 0.0F, 1.0F, 200L,
                                         new BounceInterpolator());
                                 return;
                             }

@@ -6,8 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import functions.OneArgFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class s_2 {
     /**
@@ -19,7 +19,7 @@ public abstract class s_2 {
 
     public static void a(q_2 activity) {
         int styleConstant = L_2.c;
-        OneArgFunction resolver = K_2.x;
+        Function1 resolver = K_2.x;
         L_2 statusBarStyle = new L_2(0, 0, resolver);
         L_2 navigationBarStyle = new L_2(a, b, resolver);
         Intrinsics.checkNotNullParameter(activity, "<this>");

@@ -8,7 +8,7 @@ import compat.Api30InsetsController;
 import compat.LegacyInsetsController;
 import edgetoedge.EdgeToEdgeBase;
 import insets.InsetsControllerBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewcontrol.ViewController;
 import windowutil.WindowHelper;
 

@@ -2,7 +2,7 @@ package app.bonus;
 
 import A.q_2;
 
-import B3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.data.GameProgressStore;
 import app.levels.handlers.LevelsClickHandler;
@@ -29,7 +29,7 @@ import java.util.Date;
 
 import n1.y_2;
 
-import y3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 //Bonus View
 public final class DailyBonusAdapter extends K_2 {
@@ -38,7 +38,7 @@ public final class DailyBonusAdapter extends K_2 {
      */
     public final GameProgressStore preferences;
     public final AnimationHelper animationHelper;
-    public final l_2 onBonusClick;
+    public final Function1 onBonusClick;
 
     public DailyBonusAdapter(GameProgressStore preferences, AnimationHelper animationHelper, LevelsClickHandler onBonusClick) {
         super(new ItemTypeDiffCallback(0));
@@ -54,8 +54,8 @@ public final class DailyBonusAdapter extends K_2 {
         DailyBonusModel model = (DailyBonusModel) f(position);
 
         if (model != null) {
-            l_2 clickCallback = onBonusClick;
-            b_2.h(clickCallback, "onDailyBonusClick");
+            Function1 clickCallback = onBonusClick;
+            Intrinsics.checkNotNullParameter(clickCallback, "onDailyBonusClick");
 
             ItemBinding binding = holder.binding;
             ((TextView) binding.amountText).setText(String.valueOf(model.amount));
@@ -100,7 +100,7 @@ public final class DailyBonusAdapter extends K_2 {
     @Override
     public t0_2 e(RecyclerView parent, int viewType) {
 
-        b_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View inflate = from.inflate(2131492936, parent, false);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import j0.t0_2;
 
-import y3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyBonusViewHolder extends t0_2 {
     public final ItemBinding binding;
@@ -23,8 +23,8 @@ public final class DailyBonusViewHolder extends t0_2 {
     public DailyBonusViewHolder(ItemBinding binding, GameProgressStore sharedPreferencesRepository, AnimationHelper animationHelper) {
 
         super((FrameLayout) binding.root);
-        b_2.h(sharedPreferencesRepository, "sharedPreferencesRepository");
-        b_2.h(animationHelper, "animationHelper");
+        Intrinsics.checkNotNullParameter(sharedPreferencesRepository, "sharedPreferencesRepository");
+        Intrinsics.checkNotNullParameter(animationHelper, "animationHelper");
 
         this.binding = binding;
         this.sharedPreferencesRepository = sharedPreferencesRepository;

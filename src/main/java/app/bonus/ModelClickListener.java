@@ -1,6 +1,6 @@
 package app.bonus;
 
-import B3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import apps.AppScreen;
 
@@ -19,7 +19,7 @@ import ui.holder.BonusItemHolder;
 import ui.holder.DividerItemHolder;
 import ui.holder.PriceItemHolder;
 
-import y3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -30,10 +30,10 @@ import android.view.View;
  */
 public final class ModelClickListener implements View.OnClickListener {
     public final int kind;
-    public final l_2 listener;
+    public final Function1 listener;
     public final Object model;
 
-    public ModelClickListener(int kind, Object model, l_2 listener) {
+    public ModelClickListener(int kind, Object model, Function1 listener) {
         this.kind = kind;
         this.listener = listener;
         this.model = model;
@@ -42,7 +42,7 @@ public final class ModelClickListener implements View.OnClickListener {
     /**
      * A BonusItem always gets kind 3.
      */
-    public ModelClickListener(BonusItem model, l_2 listener) {
+    public ModelClickListener(BonusItem model, Function1 listener) {
         this.kind = 3;
         this.model = model;
         this.listener = listener;
@@ -54,60 +54,60 @@ public final class ModelClickListener implements View.OnClickListener {
         PriceItem priceItem;
         DividerItem dividerItem;
         int kind = this.kind;
-        l_2 clickCallback = this.listener;
+        Function1 clickCallback = this.listener;
         Object obj = this.model;
         switch (kind) {
             case 0:
                 DailyBonusModel dailyBonusModel = (DailyBonusModel) obj;
                 // In every case both captured values go through b_2.h before the callback runs.
-                b_2.h(clickCallback, "$onDailyBonusClick");
-                b_2.h(dailyBonusModel, "$dailyBonusModel");
-                clickCallback.f(dailyBonusModel);
+                Intrinsics.checkNotNullParameter(clickCallback, "$onDailyBonusClick");
+                Intrinsics.checkNotNullParameter(dailyBonusModel, "$dailyBonusModel");
+                clickCallback.invoke(dailyBonusModel);
                 return;
             case 1:
                 LogoModel logoModel = (LogoModel) obj;
                 int logoViewType = LogoScreen.VIEW_TYPE;
-                b_2.h(clickCallback, "$onLogoClick");
-                b_2.h(logoModel, "$logoModel");
-                clickCallback.f(logoModel);
+                Intrinsics.checkNotNullParameter(clickCallback, "$onLogoClick");
+                Intrinsics.checkNotNullParameter(logoModel, "$logoModel");
+                clickCallback.invoke(logoModel);
                 return;
             case 2:
                 AppModel appModel = (AppModel) obj;
                 int appViewType = AppScreen.VIEW_TYPE;
-                b_2.h(clickCallback, "$onAppClick");
-                b_2.h(appModel, "$appModel");
-                clickCallback.f(appModel);
+                Intrinsics.checkNotNullParameter(clickCallback, "$onAppClick");
+                Intrinsics.checkNotNullParameter(appModel, "$appModel");
+                clickCallback.invoke(appModel);
                 return;
             case 3:
                 BonusItem bonusItem = (BonusItem) obj;
                 int bonusViewType = BonusItemHolder.VIEW_TYPE;
-                b_2.h(bonusItem, "$productModel");
-                b_2.h(clickCallback, "$onProductClick");
+                Intrinsics.checkNotNullParameter(bonusItem, "$productModel");
+                Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
                 // The flag is set before the callback and on every click, so the callback always
                 // sees the item as purchased.
                 bonusItem.purchased = true;
-                clickCallback.f(bonusItem);
+                clickCallback.invoke(bonusItem);
                 return;
             case 4:
                 dividerItem = (DividerItem) obj;
                 int dividerViewType = DividerItemHolder.VIEW_TYPE;
-                b_2.h(clickCallback, "$onProductClick");
-                b_2.h(dividerItem, "$productModel");
-                clickCallback.f(dividerItem);
+                Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
+                Intrinsics.checkNotNullParameter(dividerItem, "$productModel");
+                clickCallback.invoke(dividerItem);
                 return;
             case 5:
                 priceItem = (PriceItem) obj;
                 int priceViewType = PriceItemHolder.VIEW_TYPE;
-                b_2.h(clickCallback, "$onProductClick");
-                b_2.h(priceItem, "$productModel");
-                clickCallback.f(priceItem);
+                Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
+                Intrinsics.checkNotNullParameter(priceItem, "$productModel");
+                clickCallback.invoke(priceItem);
                 return;
             default:
                 badgeItem = (BadgeItem) obj;
                 int badgeViewType = BadgeItemHolder.VIEW_TYPE;
-                b_2.h(clickCallback, "$onProductClick");
-                b_2.h(badgeItem, "$productModel");
-                clickCallback.f(badgeItem);
+                Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
+                Intrinsics.checkNotNullParameter(badgeItem, "$productModel");
+                clickCallback.invoke(badgeItem);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.data;
 
 import app.veltetor.main.TimeFormatKt;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,7 +39,7 @@ public final class GameProgressStore {
     }
 
     public final boolean isAlreadyDailyBonusToday(final int number) {
-        return this.playerPreferences.getBoolean(StringUtils.replacePlaceholder("daily_bonus_done_{number_daily_bonus}", "{number_daily_bonus}", String.valueOf(number)), false);
+        return this.playerPreferences.getBoolean(StringsKt.replace("daily_bonus_done_{number_daily_bonus}", "{number_daily_bonus}", String.valueOf(number), false), false);
     }
 
     public final int getPlayerHp() {
@@ -48,7 +48,7 @@ public final class GameProgressStore {
     }
 
     public final boolean isLogoDone(final int level, final int logo) {
-        return this.playerPreferences.getBoolean(StringUtils.replacePlaceholder(StringUtils.replacePlaceholder("level_{level}_logo_{logo}_done", "{level}", String.valueOf(level)), "{logo}", String.valueOf(logo)), false);
+        return this.playerPreferences.getBoolean(StringsKt.replace(StringsKt.replace("level_{level}_logo_{logo}_done", "{level}", String.valueOf(level), false), "{logo}", String.valueOf(logo), false), false);
     }
 
     public final int getPlayerMoney() {
@@ -56,24 +56,24 @@ public final class GameProgressStore {
     }
 
     public final int getAdsForLevel(final int level) {
-        return this.playerPreferences.getInt(StringUtils.replacePlaceholder("number_ads_for_level_{level}", "{level}", String.valueOf(level)), 2);
+        return this.playerPreferences.getInt(StringsKt.replace("number_ads_for_level_{level}", "{level}", String.valueOf(level), false), 2);
     }
 
     public final int getHintsForLevel(final int level) {
-        return this.playerPreferences.getInt(StringUtils.replacePlaceholder("number_logo_hints_for_level_{level}", "{level}", String.valueOf(level)), 3);
+        return this.playerPreferences.getInt(StringsKt.replace("number_logo_hints_for_level_{level}", "{level}", String.valueOf(level), false), 3);
     }
 
     public final int getLogosInLevel(final int level) {
-        return this.playerPreferences.getInt(StringUtils.replacePlaceholder("number_level_{level}_guessed_logos", "{level}", String.valueOf(level)), 0);
+        return this.playerPreferences.getInt(StringsKt.replace("number_level_{level}_guessed_logos", "{level}", String.valueOf(level), false), 0);
     }
 
     public final boolean isLevelOpen(final int level) {
-        return this.playerPreferences.getBoolean(StringUtils.replacePlaceholder("level_open_{level}", "{level}", String.valueOf(level)), false);
+        return this.playerPreferences.getBoolean(StringsKt.replace("level_open_{level}", "{level}", String.valueOf(level), false), false);
     }
 
     public final long getDailyBonusTime(final int number) {
         // With no stored time the default is 172,800,000 ms, 48 hours, from now.
-        return this.playerPreferences.getLong(StringUtils.replacePlaceholder("time_daily_bonus_{number_daily_bonus}", "{number_daily_bonus}", String.valueOf(number)), new Date().getTime() + 172800000L);
+        return this.playerPreferences.getLong(StringsKt.replace("time_daily_bonus_{number_daily_bonus}", "{number_daily_bonus}", String.valueOf(number), false), new Date().getTime() + 172800000L);
     }
 
     public final long getDiscountTime() {
@@ -128,7 +128,7 @@ public final class GameProgressStore {
         // Levels 1 to 33 get an explicit zero count rather than a missing key.
         for (int level = 1; level < 34; level++) {
             SharedPreferences.Editor edit4 = this.playerPreferences.edit();
-            edit4.putInt(StringUtils.replacePlaceholder("number_level_{level}_guessed_logos", "{level}", String.valueOf(level)), 0);
+            edit4.putInt(StringsKt.replace("number_level_{level}_guessed_logos", "{level}", String.valueOf(level), false), 0);
             edit4.apply();
         }
         SharedPreferences.Editor edit5 = this.playerPreferences.edit();
@@ -155,12 +155,12 @@ public final class GameProgressStore {
             while (true) {
                 final int position = GameConstants.positionNumbers[(int) (Math.random() * 10)];
                 for (int index = 0; index < 10; index++) {
-                    if (this.playerPreferences.getInt(StringUtils.replacePlaceholder("position_level_{level}", "{level}", String.valueOf(index + 27)), 0) == position) {
+                    if (this.playerPreferences.getInt(StringsKt.replace("position_level_{level}", "{level}", String.valueOf(index + 27), false), 0) == position) {
                         continue pick;
                     }
                 }
                 SharedPreferences.Editor edit9 = this.playerPreferences.edit();
-                edit9.putInt(StringUtils.replacePlaceholder("position_level_{level}", "{level}", String.valueOf(i + 27)), position).apply();
+                edit9.putInt(StringsKt.replace("position_level_{level}", "{level}", String.valueOf(i + 27), false), position).apply();
                 i++;
                 break;
             }
@@ -173,7 +173,7 @@ public final class GameProgressStore {
     public final void saveSymbol(final int level, final int logo, final int symbol, final String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor edit = this.playerPreferences.edit();
-        edit.putString(StringUtils.replacePlaceholder(StringUtils.replacePlaceholder(StringUtils.replacePlaceholder("level_{level}_logo_{logo}_symbol_{symbol}", "{level}", String.valueOf(level)), "{logo}", String.valueOf(logo)), "{symbol}", String.valueOf(symbol)), value).apply();
+        edit.putString(StringsKt.replace(StringsKt.replace(StringsKt.replace("level_{level}_logo_{logo}_symbol_{symbol}", "{level}", String.valueOf(level), false), "{logo}", String.valueOf(logo), false), "{symbol}", String.valueOf(symbol), false), value).apply();
     }
 
     public final void setPlayerHp(final int hp) {
@@ -184,7 +184,7 @@ public final class GameProgressStore {
 
     public final void setRetryOnLogo(final int level, final int logo) {
         SharedPreferences.Editor edit = this.playerPreferences.edit();
-        edit.putBoolean(StringUtils.replacePlaceholder(StringUtils.replacePlaceholder("level_{level}_logo_{logo}_retry", "{level}", String.valueOf(level)), "{logo}", String.valueOf(logo)), true).apply();
+        edit.putBoolean(StringsKt.replace(StringsKt.replace("level_{level}_logo_{logo}_retry", "{level}", String.valueOf(level), false), "{logo}", String.valueOf(logo), false), true).apply();
     }
 
     public final void setPlayerMoney(final int money) {
@@ -200,7 +200,7 @@ public final class GameProgressStore {
 
     public final void openLevel(final int level) {
         SharedPreferences.Editor edit = this.playerPreferences.edit();
-        edit.putBoolean(StringUtils.replacePlaceholder("level_open_{level}", "{level}", String.valueOf(level)), true).apply();
+        edit.putBoolean(StringsKt.replace("level_open_{level}", "{level}", String.valueOf(level), false), true).apply();
         SharedPreferences.Editor edit2 = this.playerPreferences.edit();
         SharedPreferences sharedPreferences = this.playerPreferences;
         // Adds one on every call, including for a level already open.
@@ -209,9 +209,9 @@ public final class GameProgressStore {
 
     public final void setDailyBonusTime(final int number, final long time) {
         SharedPreferences.Editor edit = this.playerPreferences.edit();
-        edit.putLong(StringUtils.replacePlaceholder("time_daily_bonus_{number_daily_bonus}", "{number_daily_bonus}", String.valueOf(number)), time).apply();
+        edit.putLong(StringsKt.replace("time_daily_bonus_{number_daily_bonus}", "{number_daily_bonus}", String.valueOf(number), false), time).apply();
         SharedPreferences.Editor edit2 = this.playerPreferences.edit();
-        edit2.putBoolean(StringUtils.replacePlaceholder("daily_bonus_done_{number_daily_bonus}", "{number_daily_bonus}", String.valueOf(number)), false).apply();
+        edit2.putBoolean(StringsKt.replace("daily_bonus_done_{number_daily_bonus}", "{number_daily_bonus}", String.valueOf(number), false), false).apply();
     }
 
 }

@@ -4,7 +4,7 @@ import app.game.ui.GameUiInjector;
 
 import card.CardInjector;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import lifecycle.ActivityEntryPoint;
 
@@ -24,7 +24,7 @@ import tab.TabInjector;
  * Implements many injector interfaces, but holds only the singleton component and view model
  * component builder passed in. It creates nothing itself.
  */
-public final class ActivityComponentImpl implements GameUiInjector, ScreenInjector, PageInjector, PanelInjector, PaneInjector, SectionInjector, TabInjector, CardInjector, ActivityEntryPoint, ComponentMarker {
+public final class ActivityComponentImpl implements GameUiInjector, ScreenInjector, PageInjector, PanelInjector, PaneInjector, SectionInjector, TabInjector, CardInjector, ActivityEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 

@@ -1,26 +1,26 @@
 package app.di;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import provide.ValueProvider;
+import javax.inject.Provider;
 
 import retained.RetainedComponent;
 
-import scope.CachedProvider;
+import dagger.internal.DoubleCheck;
 
-public final class ServiceComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, ComponentMarker {
+public final class ServiceComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 
     public final ServiceComponentImpl self = this;
 
-    public final ValueProvider lifecycleProvider;
+    public final Provider lifecycleProvider;
 
     public ServiceComponentImpl(SingletonComponentImpl singletonComponentImpl) {
         this.singletonComponent = singletonComponentImpl;
         // The factory is wrapped once in CachedProvider.of at construction. That wrapper, not the
         // factory, is what the component holds.
-        ValueProvider lifecycle = CachedProvider.of(new ViewModelLifecycleFactory());
+        Provider lifecycle = DoubleCheck.provider(new ViewModelLifecycleFactory());
         this.lifecycleProvider = lifecycle;
     }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import appmodule.ContextModule;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import provide.ValueProvider;
+import javax.inject.Provider;
 
 import singleton.SingletonEntryPoint;
 
@@ -12,57 +12,57 @@ import singleton.SingletonEntryPoint;
  * Holds the context module and one provider per app-wide binding. Each provider is made by
  * Utils.provider from an id that selects a case in SwitchingProvider.get.
  */
-public final class SingletonComponentImpl implements AppComponent, SingletonEntryPoint, dagger.hilt.android.internal.managers.c_2, ComponentMarker {
+public final class SingletonComponentImpl implements AppComponent, SingletonEntryPoint, dagger.hilt.android.internal.managers.c_2, GeneratedComponent {
 
     public final SingletonComponentImpl self = this;
 
     public final ContextModule contextModule;
 
-    public final ValueProvider timeFormatProvider;
+    public final Provider timeFormatProvider;
 
-    public final ValueProvider gameProgressStoreProvider;
+    public final Provider gameProgressStoreProvider;
 
-    public final ValueProvider animationHelperProvider;
+    public final Provider animationHelperProvider;
 
-    public final ValueProvider soundPlayerProvider;
+    public final Provider soundPlayerProvider;
 
-    public final ValueProvider rateAppHelperProvider;
+    public final Provider rateAppHelperProvider;
 
-    public final ValueProvider connectionHelperProvider;
+    public final Provider connectionHelperProvider;
 
-    public final ValueProvider hudUpdaterProvider;
+    public final Provider hudUpdaterProvider;
 
-    public final ValueProvider adPrimaryTextProvider;
+    public final Provider adPrimaryTextProvider;
 
-    public final ValueProvider adSecondaryTextProvider;
+    public final Provider adSecondaryTextProvider;
 
-    public final ValueProvider adManagerProvider;
+    public final Provider adManagerProvider;
 
-    public final ValueProvider navigationHelperProvider;
+    public final Provider navigationHelperProvider;
 
-    public final ValueProvider billingManagerProvider;
+    public final Provider billingManagerProvider;
 
-    public final ValueProvider timerHolderProvider;
+    public final Provider timerHolderProvider;
 
-    public final ValueProvider logoTextProvider;
+    public final Provider logoTextProvider;
 
-    public final ValueProvider resourceHelperProvider;
+    public final Provider resourceHelperProvider;
 
-    public final ValueProvider analyticsHolderProvider;
+    public final Provider analyticsHolderProvider;
 
-    public final ValueProvider rawResourceReaderProvider;
+    public final Provider rawResourceReaderProvider;
 
-    public final ValueProvider levelTextsProvider;
+    public final Provider levelTextsProvider;
 
-    public final ValueProvider shopTitlesProvider;
+    public final Provider shopTitlesProvider;
 
-    public final ValueProvider shopOfferTextsProvider;
+    public final Provider shopOfferTextsProvider;
 
-    public final ValueProvider shopTextProvider;
+    public final Provider shopTextProvider;
 
-    public final ValueProvider statisticsTitlesProvider;
+    public final Provider statisticsTitlesProvider;
 
-    public final ValueProvider statisticsLabelsProvider;
+    public final Provider statisticsLabelsProvider;
 
     public SingletonComponentImpl(ContextModule contextModule) {
         this.contextModule = contextModule;

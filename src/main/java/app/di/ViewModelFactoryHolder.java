@@ -1,6 +1,6 @@
 package app.di;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import lifecycle.ViewModelProvidersEntryPoint;
 
@@ -8,7 +8,7 @@ import lifecycle.ViewModelProvidersEntryPoint;
  * Holds one factory per view model. Ids 0 to 5 follow the order of the class names listed in
  * ViewModelComponentBuilder.
  */
-public final class ViewModelFactoryHolder implements ViewModelProvidersEntryPoint, ComponentMarker {
+public final class ViewModelFactoryHolder implements ViewModelProvidersEntryPoint, GeneratedComponent {
     public final ViewModelProviderFactory gameViewModelFactory;
     public final ViewModelProviderFactory levelsViewModelFactory;
     public final ViewModelProviderFactory logosViewModelFactory;

@@ -2,9 +2,9 @@ package app.di;
 
 import lifecycle.RetainedLifecycle;
 
-import provide.ValueProvider;
+import javax.inject.Provider;
 
-public final class ViewModelLifecycleFactory implements ValueProvider {
+public final class ViewModelLifecycleFactory implements Provider {
     @Override
     public final Object get() {
         // Every call returns a new RetainedLifecycle. Any sharing comes from the provider wrapping

@@ -14,14 +14,14 @@ import com.ixvetia.by_letters.ui.fragment.moreAppsFragment.MoreAppsViewModel;
 import com.ixvetia.by_letters.ui.fragment.shopFragment.ShopViewModel;
 import com.ixvetia.by_letters.ui.fragment.statisticsFragment.StatisticsViewModel;
 
-import provide.ValueProvider;
-import provision.ProvidesCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds one view model per call. Id 0 to 5 selects game, levels, logos, more apps, shop or
  * statistics, and any other id throws AssertionError.
  */
-public final class ViewModelProviderFactory implements ValueProvider {
+public final class ViewModelProviderFactory implements Provider {
 
     public final SingletonComponentImpl singletonComponent;
 
@@ -51,7 +51,7 @@ public final class ViewModelProviderFactory implements ValueProvider {
         }
         if (providerId == 2) {
             Context context = singletonComponentImpl.contextModule.context;
-            ProvidesCheck.checkProvided(context);
+            Preconditions.checkNotNullFromProvides(context);
             GameProgressStore gameProgressStore2 = (GameProgressStore) singletonComponentImpl.gameProgressStoreProvider.get();
             return new LogosViewModel(context, gameProgressStore2);
         }

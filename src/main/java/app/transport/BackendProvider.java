@@ -3,7 +3,7 @@ package app.transport;
 import android.content.Context;
 
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.module.ModuleProvider;
 import app.persistence.DatabaseStore;
 import app.time.Clock;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.di.ContextProvider;
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class BackendRegistryProvider implements Factory {
 

@@ -1,23 +1,27 @@
 package app.game.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.c0_2;
 
 /**
- * Supplies a Z.b_2 from the owner's i_2 for B3.a_2 callers. The owner is read from
+ * Supplies a Z.b_2 from the owner's i_2 for Function0 callers. The owner is read from
  * owner.getValue() on every call and is not cached here.
  */
-public final class CreationExtrasProvider extends C3.g_2 implements B3.a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final int kind;
-    public final s3.b_2 owner;
+    public final Lazy owner;
 
-    public CreationExtrasProvider(s3.b_2 owner, int kind) {
+    public CreationExtrasProvider(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
     }
 
-    @Override // B3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         return c();
     }
 
@@ -32,32 +36,32 @@ public final class CreationExtrasProvider extends C3.g_2 implements B3.a_2 {
                 // c0_2.
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                return provider != null ? provider.invoke() : Z.a_2.b;
             }
             case 1 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                return provider != null ? provider.invoke() : Z.a_2.b;
             }
             case 2 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                return provider != null ? provider.invoke() : Z.a_2.b;
             }
             case 3 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                return provider != null ? provider.invoke() : Z.a_2.b;
             }
             case 4 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                return provider != null ? provider.invoke() : Z.a_2.b;
             }
             default ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                return provider != null ? provider.invoke() : Z.a_2.b;
             }
         }
     }

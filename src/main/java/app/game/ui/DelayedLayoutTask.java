@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -21,7 +23,7 @@ public final class DelayedLayoutTask extends TimerTask {
 
     /**
      * The kind fixes the expected types. Kind 0 needs a GameFragment and a LinearLayout, kind 1 a
-     * GameFragment and a C3.j_2, and any other kind a MainFragment and an ImageView. A mismatch
+     * GameFragment and a Ref.IntRef, and any other kind a MainFragment and an ImageView. A mismatch
      * throws ClassCastException in run().
      */
     public DelayedLayoutTask(Fragment fragment, Object object, int kind) {
@@ -44,7 +46,7 @@ public final class DelayedLayoutTask extends TimerTask {
                 GameFragment fragment = (GameFragment) this.fragment;
                 if (fragment.r()) {
                     // Unlike the other kinds, the object comes first here and the fragment last.
-                    fragment.L().runOnUiThread(new p_2(((C3.j_2) object), 15, fragment));
+                    fragment.L().runOnUiThread(new p_2(((Ref.IntRef) object), 15, fragment));
                 }
             }
             default ->{

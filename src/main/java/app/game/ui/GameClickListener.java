@@ -1,5 +1,8 @@
 package app.game.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.data.GameConstants;
 import app.data.GameProgressStore;
 
@@ -53,20 +56,20 @@ public final class GameClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(1);
                 GameProgressStore sharedPreferencesRepository = fragment.getSharedPreferencesRepository();
                 LevelModel levelModel = fragment.levelModel;
                 // An unset levelModel or logoModel ends in throw null, a NullPointerException,
                 // before anything is saved or navigated.
                 if (levelModel == null) {
-                    y3.b_2.s("levelModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("levelModel");
                     throw null;
                 }
                 int level = levelModel.level.number;
                 LogoModel logoModel = fragment.logoModel;
                 if (logoModel == null) {
-                    y3.b_2.s("logoModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("logoModel");
                     throw null;
                 }
                 // Saves the retry state for this level and logo before leaving the game screen.
@@ -84,18 +87,18 @@ public final class GameClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(1);
                 GameProgressStore sharedPreferencesRepository2 = fragment.getSharedPreferencesRepository();
                 LevelModel levelModel2 = fragment.levelModel;
                 if (levelModel2 == null) {
-                    y3.b_2.s("levelModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("levelModel");
                     throw null;
                 }
                 int level = levelModel2.level.number;
                 LogoModel logoModel2 = fragment.logoModel;
                 if (logoModel2 == null) {
-                    y3.b_2.s("logoModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("logoModel");
                     throw null;
                 }
                 sharedPreferencesRepository2.setLogoRetry(level, logoModel2.logo);
@@ -133,18 +136,18 @@ public final class GameClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(1);
                 GameProgressStore sharedPreferencesRepository3 = fragment.getSharedPreferencesRepository();
                 LevelModel levelModel3 = fragment.levelModel;
                 if (levelModel3 == null) {
-                    y3.b_2.s("levelModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("levelModel");
                     throw null;
                 }
                 int level = levelModel3.level.number;
                 LogoModel logoModel3 = fragment.logoModel;
                 if (logoModel3 == null) {
-                    y3.b_2.s("logoModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("logoModel");
                     throw null;
                 }
                 sharedPreferencesRepository3.setLogoRetry(level, logoModel3.logo);
@@ -177,7 +180,7 @@ public final class GameClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(1);
                 // Shows an ad with the fixed value 45, then calls updateLevelButtonAlpha with
                 // false.
@@ -187,7 +190,7 @@ public final class GameClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(1);
                 // Does the same panel swap as action 2, but saves no retry state.
                 fragment.animateOutAndScheduleNext(2);
@@ -219,7 +222,7 @@ public final class GameClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(1);
                 // Each paid hint runs only when money covers its price, and the money is deducted
                 // before the hint is applied.
@@ -238,7 +241,7 @@ public final class GameClickListener implements View.OnClickListener {
                             // drawable 2131165585.
                             Drawable.ConstantState constantState = ((TextView) answerViews.get(slot)).getBackground().getConstantState();
                             Drawable drawable = z.a_2.b(fragment.M(), 2131165585);
-                            if (!y3.b_2.b(constantState, drawable == null ? null : drawable.getConstantState())) {
+                            if (!Intrinsics.areEqual(constantState, drawable == null ? null : drawable.getConstantState())) {
                                 String letterAt = fragment.getLetterAt(slot);
                                 // An empty letter leaves the slot unlocked, but stars and stats
                                 // are still refreshed below.
@@ -254,7 +257,7 @@ public final class GameClickListener implements View.OnClickListener {
                                             ((TextView) choiceViews.get(findMatchingIndex)).setVisibility(4);
                                             // A letter already in the slot goes back to the
                                             // choices before being overwritten.
-                                            if (!y3.b_2.b(((TextView) answerViews.get(slot)).getText(), "")) {
+                                            if (!Intrinsics.areEqual(((TextView) answerViews.get(slot)).getText(), "")) {
                                                 fragment.returnLetterToChoices((TextView) answerViews.get(slot));
                                             }
                                             ((TextView) answerViews.get(slot)).setText(((TextView) choiceViews.get(findMatchingIndex)).getText());
@@ -266,13 +269,13 @@ public final class GameClickListener implements View.OnClickListener {
                                         GameProgressStore sharedPreferencesRepository4 = fragment.getSharedPreferencesRepository();
                                         LevelModel levelModel4 = fragment.levelModel;
                                         if (levelModel4 == null) {
-                                            y3.b_2.s("levelModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("levelModel");
                                             throw null;
                                         }
                                         int level = levelModel4.level.number;
                                         LogoModel logoModel4 = fragment.logoModel;
                                         if (logoModel4 == null) {
-                                            y3.b_2.s("logoModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("logoModel");
                                             throw null;
                                         }
                                         // Persists the revealed letter under its level, logo and
@@ -288,7 +291,7 @@ public final class GameClickListener implements View.OnClickListener {
                                 fragment.updateStarsUi();
                                 HudUpdater hudUpdater = fragment.playerHelper;
                                 if (hudUpdater == null) {
-                                    y3.b_2.s("playerHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
                                     throw null;
                                 }
                                 hudUpdater.updateStats();
@@ -307,7 +310,7 @@ public final class GameClickListener implements View.OnClickListener {
             }
             case 6: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(2);
                 if (fragment.getSharedPreferencesRepository().getPlayerMoney() >= GameConstants.pointValues[1]) {
                     fragment.getSharedPreferencesRepository().setPlayerMoney(fragment.getSharedPreferencesRepository().getPlayerMoney() - GameConstants.pointValues[1]);
@@ -322,7 +325,7 @@ public final class GameClickListener implements View.OnClickListener {
                         int size = choiceViews.size();
                         int choice = index;
                         while (choice < size) {
-                            if (((TextView) choiceViews.get(choice)).getVisibility() != 8 && !used[choice] && y3.b_2.b(((TextView) choiceViews.get(choice)).getText(), String.valueOf(charAt))) {
+                            if (((TextView) choiceViews.get(choice)).getVisibility() != 8 && !used[choice] && Intrinsics.areEqual(((TextView) choiceViews.get(choice)).getText(), String.valueOf(charAt))) {
                                 used[choice] = true;
                             }
                             choice++;
@@ -368,7 +371,7 @@ public final class GameClickListener implements View.OnClickListener {
                     fragment.updateStarsUi();
                     HudUpdater hudUpdater2 = fragment.playerHelper;
                     if (hudUpdater2 == null) {
-                        y3.b_2.s("playerHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
                         throw null;
                     }
                     hudUpdater2.updateStats();
@@ -378,7 +381,7 @@ public final class GameClickListener implements View.OnClickListener {
             }
             case 7: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(2);
                 if (fragment.getSharedPreferencesRepository().getPlayerMoney() >= GameConstants.pointValues[2]) {
                     fragment.getSharedPreferencesRepository().setPlayerMoney(fragment.getSharedPreferencesRepository().getPlayerMoney() - GameConstants.pointValues[2]);
@@ -396,7 +399,7 @@ public final class GameClickListener implements View.OnClickListener {
                     fragment.onLogoSolved(true);
                     HudUpdater hudUpdater3 = fragment.playerHelper;
                     if (hudUpdater3 == null) {
-                        y3.b_2.s("playerHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
                         throw null;
                     }
                     hudUpdater3.updateStats();
@@ -406,20 +409,20 @@ public final class GameClickListener implements View.OnClickListener {
             }
             case 8: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(1);
                 // Shows an ad with pointValues[3], then lowers the per-level ad counter.
                 fragment.getAdHelper().showAd(fragment.L(), GameConstants.pointValues[3]);
                 GameProgressStore sharedPreferencesRepository5 = fragment.getSharedPreferencesRepository();
                 LevelModel levelModel5 = fragment.levelModel;
                 if (levelModel5 == null) {
-                    y3.b_2.s("levelModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("levelModel");
                     throw null;
                 }
                 int level = levelModel5.level.number;
                 SharedPreferences.Editor edit = sharedPreferencesRepository5.playerPreferences.edit();
                 // The counter is floored at 0: a stored 3 becomes 2, and a stored 0 stays 0.
-                edit.putInt(J3.h_2.R("number_ads_for_level_{level}", "{level}", String.valueOf(level)), Math.max(sharedPreferencesRepository5.getAdsForLevel(level) - 1, 0));
+                edit.putInt(StringsKt.replace("number_ads_for_level_{level}", "{level}", String.valueOf(level), false), Math.max(sharedPreferencesRepository5.getAdsForLevel(level) - 1, 0));
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background.
                 edit.apply();
@@ -428,18 +431,18 @@ public final class GameClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(1);
                 GameProgressStore sharedPreferencesRepository6 = fragment.getSharedPreferencesRepository();
                 LevelModel levelModel6 = fragment.levelModel;
                 if (levelModel6 == null) {
-                    y3.b_2.s("levelModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("levelModel");
                     throw null;
                 }
                 int level = levelModel6.level.number;
                 SharedPreferences.Editor edit2 = sharedPreferencesRepository6.playerPreferences.edit();
                 // Applies the same floor at 0 to the per-level logo hint counter.
-                edit2.putInt(J3.h_2.R("number_logo_hints_for_level_{level}", "{level}", String.valueOf(level)), Math.max(sharedPreferencesRepository6.getLogoHintsForLevel(level) - 1, 0));
+                edit2.putInt(StringsKt.replace("number_logo_hints_for_level_{level}", "{level}", String.valueOf(level), false), Math.max(sharedPreferencesRepository6.getLogoHintsForLevel(level) - 1, 0));
                 edit2.apply();
                 // The badge is updated before the hint link is opened.
                 fragment.updateHintBadge(true);

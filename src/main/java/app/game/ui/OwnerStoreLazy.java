@@ -1,14 +1,18 @@
 package app.game.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.b0;
 import androidx.lifecycle.c0_2;
 
 /** Zero-argument producer that returns the store of the lazily resolved {@code owner}. */
-public final class OwnerStoreLazy extends C3.g_2 implements B3.a_2 {
+public final class OwnerStoreLazy extends Lambda implements Function0 {
     public final int kind;
-    public final s3.b_2 owner;
+    public final Lazy owner;
 
-    public OwnerStoreLazy(s3.b_2 owner, int kind) {
+    public OwnerStoreLazy(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -18,7 +22,7 @@ public final class OwnerStoreLazy extends C3.g_2 implements B3.a_2 {
      * Every kind returns the same result, so kind does not change what is produced.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: return getOwnerStore();
             case 1: return getOwnerStore();

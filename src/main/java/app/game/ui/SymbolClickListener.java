@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.veltetor.main.AnimationHelper;
 
 import android.view.View;
@@ -34,8 +36,8 @@ public final class SymbolClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
-                y3.b_2.h(textView, "$textViewSymbol");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(textView, "$textViewSymbol");
                 fragment.getSoundHelper().playSound(1);
                 // Acts only while a slot index below 21 remains and the tile is VISIBLE; otherwise
                 // the tap only plays the sound.
@@ -64,8 +66,8 @@ public final class SymbolClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = GameFragment.defaultIndex;
-                y3.b_2.h(fragment, "this$0");
-                y3.b_2.h(textView, "$textViewSymbol");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(textView, "$textViewSymbol");
                 fragment.getSoundHelper().playSound(1);
                 // Any non-zero action returns the tile through returnLetterToChoices with no slot
                 // limit check.

@@ -1,12 +1,15 @@
 package app.game.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.m0_2;
 import androidx.lifecycle.c0_2;
 
 /** Zero-argument producer that returns the store owner supplied by {@code provider}. */
-public final class ViewModelStoreLazy extends C3.g_2 implements B3.a_2 {
+public final class ViewModelStoreLazy extends Lambda implements Function0 {
     public final int kind;
-    public final B3.a_2 provider;
+    public final Function0 provider;
 
     public ViewModelStoreLazy(m0_2 owner, int kind) {
         super(0);
@@ -18,7 +21,7 @@ public final class ViewModelStoreLazy extends C3.g_2 implements B3.a_2 {
      * Every kind returns the same result, so kind does not change what is produced.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: return getStore();
             case 1: return getStore();
@@ -33,12 +36,12 @@ public final class ViewModelStoreLazy extends C3.g_2 implements B3.a_2 {
         switch (kind) {
             // The cast throws ClassCastException if the provider returns something that is not a
             // c0_2.
-            case 0: return (c0_2) provider.a();
-            case 1: return (c0_2) provider.a();
-            case 2: return (c0_2) provider.a();
-            case 3: return (c0_2) provider.a();
-            case 4: return (c0_2) provider.a();
-            default: return (c0_2) provider.a();
+            case 0: return (c0_2) provider.invoke();
+            case 1: return (c0_2) provider.invoke();
+            case 2: return (c0_2) provider.invoke();
+            case 3: return (c0_2) provider.invoke();
+            case 4: return (c0_2) provider.invoke();
+            default: return (c0_2) provider.invoke();
         }
     }
 }

@@ -1,27 +1,31 @@
 package app.game.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.c0_2;
 
 /**
- * Supplies a Y_2 for B3.a_2 callers. The owner is read from owner.getValue() on every call, and
+ * Supplies a Y_2 for Function0 callers. The owner is read from owner.getValue() on every call, and
  * the fragment is kept as the fallback source.
  */
-public final class ViewModelStoreProvider extends C3.g_2 implements B3.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
-    public final s3.b_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(Fragment fragment, s3.b_2 owner, int kind) {
+    public ViewModelStoreProvider(Fragment fragment, Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
         this.owner = owner;
     }
 
-    @Override // B3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         return c();
     }
 

@@ -1,10 +1,10 @@
 package app.levels.handlers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.veltetor.main.HudUpdater;
 import app.veltetor.main.NavigationHelper;
@@ -32,7 +32,7 @@ import java.util.Date;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for the levels screen; kind picks the action: 0 claims a daily bonus, 1 opens a
@@ -74,7 +74,7 @@ public final class LevelsClickHandler extends Lambda implements Function1 {
                         // Marks the bonus done before crediting money; for bonus 3 the key is
                         // daily_bonus_done_3.
                         editor.putBoolean(StringsKt.replace("daily_bonus_done_{number_daily_bonus}", "{number_daily_bonus}",
-                                String.valueOf(bonusNumber)), true);
+                                String.valueOf(bonusNumber), false), true);
                         editor.apply();
                         GameProgressStore progressStore2 = fragment.getProgressStore();
                         // Bonus n pays 1000 + (n - 1) * 500, so bonus 3 adds 2000.

@@ -1,6 +1,8 @@
 package app.levels.ui;
 
-import B3.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
 
 import models.BadgeItem;
 import models.BonusItem;
@@ -30,7 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.A_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +69,7 @@ public final class LevelProductAdapter extends K_2 {
     public final int kind;
     public final Object dependencies;
     public final Object buyClickListener;
-    public final l_2 levelClickListener;
+    public final Function1 levelClickListener;
 
     /**
      * Level list: every row is a LevelViewHolder bound from a LevelModel. The buy handler is
@@ -119,7 +121,7 @@ public final class LevelProductAdapter extends K_2 {
             type = 3;
         } else if (item instanceof BadgeItem) {
             type = 5;
-        } else throw new A_2();
+        } else throw new NoWhenBranchMatchedException();
         return type;
     }
 
@@ -128,7 +130,7 @@ public final class LevelProductAdapter extends K_2 {
         t0_2 onCreateViewHolder;
         switch (this.kind) {
             case 0 : {
-                y3.b_2.h(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492937, parent, false);
                 // each required view is looked up in turn; the id of the first missing one is reported
                 int missingId = 2131296510;
@@ -244,7 +246,7 @@ public final class LevelProductAdapter extends K_2 {
             // Covers kind 1 and any kind other than 0. Each viewType here is the number c returned
             // for the item's class.
             default:
-                y3.b_2.h(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 if (viewType == 1) {
                     onCreateViewHolder = new ContentHolder(ContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
                 } else if (viewType == 2) {
@@ -313,9 +315,9 @@ public final class LevelProductAdapter extends K_2 {
             LevelModel item = (LevelModel) f(position);
             // A null item binds nothing and leaves the row as it was last drawn.
             if (item != null) {
-                l_2 buyClick = (l_2) buyClickListener;
-                y3.b_2.h(levelClickListener, "onLevelClick");
-                y3.b_2.h(buyClick, "onBuyLevelClick");
+                Function1 buyClick = (Function1) buyClickListener;
+                Intrinsics.checkNotNullParameter(levelClickListener, "onLevelClick");
+                Intrinsics.checkNotNullParameter(buyClick, "onBuyLevelClick");
 
                 // refresh must run before anything reads levelViewHolder.unlocked, completed or
                 // canUnlock, because every branch below depends on those flags for this item.
@@ -593,8 +595,8 @@ public final class LevelProductAdapter extends K_2 {
                 ListItem listItem2 = (ListItem) (item2 instanceof DividerItem ? item2 : null);
                 if (listItem2 != null) {
                     PreferenceBannerHolder pbannerHolder = (PreferenceBannerHolder) holder;
-                    l_2 productClick = levelClickListener;
-                    y3.b_2.h(productClick, "onProductClick");
+                    Function1 productClick = levelClickListener;
+                    Intrinsics.checkNotNullParameter(productClick, "onProductClick");
 
                     ((ImageView) pbannerHolder.binding.extraIcon).setVisibility(View.VISIBLE);
                     ((TextView) pbannerHolder.binding.badgeText).setVisibility(View.GONE);
@@ -626,8 +628,8 @@ public final class LevelProductAdapter extends K_2 {
                     // connection. The price text is "$" followed by the price field's string form.
                     InternetBannerHolder ibannerHolder = (InternetBannerHolder) holder;
                     PriceItem priceItem = (PriceItem) listItem3;
-                    l_2 productClick = levelClickListener;
-                    y3.b_2.h(productClick, "onProductClick");
+                    Function1 productClick = levelClickListener;
+                    Intrinsics.checkNotNullParameter(productClick, "onProductClick");
 
                     ((ImageView) ibannerHolder.binding.extraIcon).setVisibility(View.GONE);
                     ((TextView) ibannerHolder.binding.badgeText).setVisibility(priceItem.showBadge ? View.VISIBLE : View.GONE);
@@ -659,8 +661,8 @@ public final class LevelProductAdapter extends K_2 {
                 if (listItem4 != null) {
                     NoInternetHolder bannerHolder = (NoInternetHolder) holder;
                     BonusItem bonusItem = (BonusItem) listItem4;
-                    l_2 productClick = levelClickListener;
-                    y3.b_2.h(productClick, "onProductClick");
+                    Function1 productClick = levelClickListener;
+                    Intrinsics.checkNotNullParameter(productClick, "onProductClick");
 
                     ((ImageView) bannerHolder.binding.currencyIcon).setImageResource(2131165712);
                     // Both branches set the background and the highlight icon, so a reused card
@@ -711,8 +713,8 @@ public final class LevelProductAdapter extends K_2 {
                     // extraIcon, iconFrame and infoRow are always hidden on this card. The title
                     // goes into amountText, where other cards show a number.
                     BadgeItem badgeItem = (BadgeItem) listItem5;
-                    l_2 productClick = levelClickListener;
-                    y3.b_2.h(productClick, "onProductClick");
+                    Function1 productClick = levelClickListener;
+                    Intrinsics.checkNotNullParameter(productClick, "onProductClick");
 
                     ((ImageView) bannerHolder.binding.extraIcon).setVisibility(View.GONE);
                     ((FrameLayout) bannerHolder.binding.iconFrame).setVisibility(View.GONE);
@@ -732,7 +734,7 @@ public final class LevelProductAdapter extends K_2 {
                             ((ImageView) bannerHolder.binding.icon).setImageResource(2131165723);
                             if (bannerHolder.needsProductUpdate(badgeItem)) {
                                 String purchaseId = GameConstants.discountProductIds[0];
-                                y3.b_2.h(purchaseId, "<set-?>");
+                                Intrinsics.checkNotNullParameter(purchaseId, "<set-?>");
                                 badgeItem.productId = purchaseId;
                             }
                         }
@@ -741,7 +743,7 @@ public final class LevelProductAdapter extends K_2 {
                         ((ImageView) bannerHolder.binding.icon).setImageResource(2131165712);
                         if (bannerHolder.needsProductUpdate(badgeItem)) {
                             String purchaseId = GameConstants.discountProductIds[1];
-                            y3.b_2.h(purchaseId, "<set-?>");
+                            Intrinsics.checkNotNullParameter(purchaseId, "<set-?>");
                             badgeItem.productId = purchaseId;
                         }
                     }

@@ -17,7 +17,7 @@ import billing.ProductOfferParams;
 import billing.ProductParamsCheck;
 import billing.PurchaseFlowParams;
 
-import collections.CornerTreatment;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.a2_2;
 import com.google.android.gms.internal.play_billing.D_2;
@@ -129,7 +129,7 @@ public final class BillingManager {
                         "offerToken is required for constructing ProductDetailsParams for subscriptions.");
             }
 
-            List singletonList = CornerTreatment.listOf(new ProductOfferParams(productDetailsParamsBuilder));
+            List singletonList = CollectionsKt.listOf(new ProductOfferParams(productDetailsParamsBuilder));
             ArrayList arrayList = new ArrayList(singletonList);
             boolean hasProducts = !arrayList.isEmpty();
             if (!hasProducts) {

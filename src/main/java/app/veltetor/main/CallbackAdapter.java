@@ -1,14 +1,17 @@
 package app.veltetor.main;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both modes behave the same, forwarding the value to callback unchanged. Mode 0 wraps
  * ReviewLauncher and mode 1 wraps the post-flow callback.
  */
 public final class CallbackAdapter implements G1.d_2 {
     public final int mode;
-    public final B3.l_2 callback;
+    public final Function1 callback;
 
-    public CallbackAdapter(int mode, B3.l_2 callback) {
+    public CallbackAdapter(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -16,15 +19,15 @@ public final class CallbackAdapter implements G1.d_2 {
     @Override
     public final void d(Object value) {
         int mode = this.mode;
-        B3.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (mode) {
             case 0:
-                y3.b_2.h(callback, "$tmp0");
-                callback.f(value);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(value);
                 break;
             default:
-                y3.b_2.h(callback, "$tmp0");
-                callback.f(value);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(value);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package app.veltetor.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import repository.SharedPreferencesRepository;
@@ -10,7 +12,7 @@ public final class HudUpdater {
     public TextView hudCoins;
 
     public HudUpdater(SharedPreferencesRepository repository) {
-        y3.b_2.h(repository, "sharedPreferencesRepository");
+        Intrinsics.checkNotNullParameter(repository, "sharedPreferencesRepository");
         this.repository = repository;
     }
 
@@ -20,13 +22,13 @@ public final class HudUpdater {
     public final void updateStats() {
         TextView healthView = this.hudHealth;
         if (healthView == null) {
-            y3.b_2.s("textViewHp");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewHp");
             throw null;
         }
         healthView.setText(String.valueOf(this.repository.getPlayerHp()));
         TextView coinsView = this.hudCoins;
         if (coinsView == null) {
-            y3.b_2.s("textViewMoney");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewMoney");
             throw null;
         }
         int playerMoney = this.repository.getPlayerMoney();

@@ -1,5 +1,7 @@
 package app.veltetor.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogoTextKt {
     public static boolean isNameChar(char c) {
         return c != ' ' && c != '-';
@@ -10,7 +12,7 @@ public final class LogoTextKt {
      * becomes "Abcd", and empty input gives "".
      */
     public static String stripSpacesAndDashes(String logoName) {
-        y3.b_2.h(logoName, "logoName");
+        Intrinsics.checkNotNullParameter(logoName, "logoName");
         StringBuilder sb = new StringBuilder();
         int length = logoName.length();
         for (int i = 0; i < length; i++) {
@@ -20,7 +22,7 @@ public final class LogoTextKt {
             }
         }
         String result = sb.toString();
-        y3.b_2.g(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package app.veltetor.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,9 +31,9 @@ public final class NavigationHelper {
      * startActivity cannot throw ActivityNotFoundException.
      */
     public static void openLink(E_2 activity, String link) {
-        y3.b_2.h(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse(link));
-        y3.b_2.g(data, "setData(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "setData(...)");
         if (data.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(data);
         }
@@ -73,7 +75,7 @@ public final class NavigationHelper {
         BottomNavigationView bottomNavigationView = this.bottomMenu;
         int itemId = -1;
         if (bottomNavigationView == null) {
-            y3.b_2.s("fragmentBottomMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentBottomMenu");
             throw null;
         }
         switch (screen.ordinal()) {

@@ -1,5 +1,7 @@
 package app.veltetor.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -18,7 +20,7 @@ public final class RateAppHelper {
     public final SharedPreferencesRepository repository;
 
     public RateAppHelper(Context context, SharedPreferencesRepository repository) {
-        y3.b_2.h(repository, "sharedPreferencesRepository");
+        Intrinsics.checkNotNullParameter(repository, "sharedPreferencesRepository");
         this.context = context;
         this.repository = repository;
     }

@@ -13,7 +13,7 @@ import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
-import streams.StreamUtils;
+import kotlin.io.CloseableKt;
 
 public final class RawResourceReader {
 
@@ -52,11 +52,11 @@ public final class RawResourceReader {
             try {
                 throw th;
             } finally {
-                StreamUtils.closeFinally(reader, th);
+                CloseableKt.closeFinally(reader, th);
             }
         }
 
-        StreamUtils.closeFinally(reader, null);
+        CloseableKt.closeFinally(reader, null);
         return str;
     }
 }

@@ -1,5 +1,7 @@
 package app.veltetor.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class ResourceHelper {
@@ -18,7 +20,7 @@ public final class ResourceHelper {
      * getIdentifier returns 0 when no resource matches.
      */
     public final int getResourceId(String name, String defaultType) {
-        y3.b_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this.context.getResources().getIdentifier(name, defaultType, this.context.getPackageName());
     }
 }

@@ -1,5 +1,9 @@
 package app.veltetor.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -12,7 +16,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
  * Runs once the review info request completes. It starts the review flow and attaches a listener
  * built around rateAppHelper.
  */
-public final class ReviewLauncher extends C3.g_2 implements B3.l_2 {
+public final class ReviewLauncher extends Lambda implements Function1 {
     public final i2.b_2 reviewManager;
     public final Activity activity;
     public final RateAppHelper rateAppHelper;
@@ -25,7 +29,7 @@ public final class ReviewLauncher extends C3.g_2 implements B3.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         i2.a_2 reviewInfo = (i2.a_2) obj;
         q1.u_2 manager = (q1.u_2) this.reviewManager;
         manager.getClass();
@@ -58,6 +62,6 @@ public final class ReviewLauncher extends C3.g_2 implements B3.l_2 {
         G1.h_2 listener = new G1.h_2(executor, callback);
         task.b.a(listener);
         task.g();
-        return s3.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.veltetor.main;
 
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 
 import com.ixvetia.by_letters.R;
@@ -21,14 +24,14 @@ public final class SoundLoaderTask implements Runnable {
         SoundPlayer soundPlayer = this.soundPlayer;
         switch (mode) {
             case 0:
-                y3.b_2.h(soundPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(soundPlayer, "this$0");
                 // Runs off the main thread. List order sets playback indices, from impact at 0 to
                 // coin at 6. MediaPlayer.create returns null on failure, so entries can be null.
-                soundPlayer.loadedSounds = new ArrayList(new t3.g_2(new MediaPlayer[]{MediaPlayer.create(soundPlayer.context, R.raw.impact), MediaPlayer.create(soundPlayer.context, R.raw.hit), MediaPlayer.create(soundPlayer.context, R.raw.medium_impact), MediaPlayer.create(soundPlayer.context, R.raw.explosion), MediaPlayer.create(soundPlayer.context, R.raw.fantasy), MediaPlayer.create(soundPlayer.context, R.raw.hint), MediaPlayer.create(soundPlayer.context, R.raw.coin)}, true));
+                soundPlayer.loadedSounds = new ArrayList(Arrays.asList(new MediaPlayer[]{MediaPlayer.create(soundPlayer.context, R.raw.impact), MediaPlayer.create(soundPlayer.context, R.raw.hit), MediaPlayer.create(soundPlayer.context, R.raw.medium_impact), MediaPlayer.create(soundPlayer.context, R.raw.explosion), MediaPlayer.create(soundPlayer.context, R.raw.fantasy), MediaPlayer.create(soundPlayer.context, R.raw.hint), MediaPlayer.create(soundPlayer.context, R.raw.coin)}));
                 return;
             // Any mode other than 0 starts the background track looping.
             default:
-                y3.b_2.h(soundPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(soundPlayer, "this$0");
                 MediaPlayer mediaPlayer = soundPlayer.backgroundPlayer;
                 mediaPlayer.setLooping(true);
                 mediaPlayer.start();

@@ -1,5 +1,7 @@
 package app.veltetor.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.media.MediaPlayer;
 
@@ -20,11 +22,11 @@ public final class SoundPlayer {
     public final MediaPlayer backgroundPlayer;
 
     public SoundPlayer(Context context, SharedPreferencesRepository sharedPreferencesRepository) {
-        y3.b_2.h(sharedPreferencesRepository, "sharedPreferencesRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferencesRepository, "sharedPreferencesRepository");
         this.context = context;
         this.repository = sharedPreferencesRepository;
         MediaPlayer create = MediaPlayer.create(context, R.raw.bonanza);
-        y3.b_2.g(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.backgroundPlayer = create;
         // Effects load on a separate thread so construction returns before all seven players are
         // created.

@@ -1,5 +1,7 @@
 package app.veltetor.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeFormatKt {
     /**
      * Negative values get a "0" prefix, e.g. -5 gives "0-5".
@@ -36,7 +38,7 @@ public final class TimeFormatKt {
             sb.append("00");
         }
         String result = sb.toString();
-        y3.b_2.g(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

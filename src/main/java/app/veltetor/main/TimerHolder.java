@@ -1,5 +1,7 @@
 package app.veltetor.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
@@ -10,7 +12,7 @@ public final class TimerHolder {
     public final TimeFormatKt timeHelper;
 
     public TimerHolder(Context context, TimeFormatKt timeHelper) {
-        y3.b_2.h(timeHelper, "timeHelper");
+        Intrinsics.checkNotNullParameter(timeHelper, "timeHelper");
         this.context = context;
         this.timeHelper = timeHelper;
     }

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class App extends Application implements GeneratedComponentManager {
     public boolean injected = false;

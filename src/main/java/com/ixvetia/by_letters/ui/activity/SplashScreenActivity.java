@@ -1,5 +1,7 @@
 package com.ixvetia.by_letters.ui.activity;
 
+import dagger.hilt.EntryPoints;
+
 import app.veltetor.main.NavigationHelper;
 
 import X0.o_2;
@@ -35,7 +37,7 @@ import java.util.Set;
 import l3.a_2;
 import l3.f_2;
 
-import n3.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import o2.g_2;
 
@@ -52,7 +54,7 @@ import app.di.ActivityComponentImpl;
  * bookkeeping, then opens MainActivity and finishes itself.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashScreenActivity extends m_2 implements b_2 {
+public final class SplashScreenActivity extends m_2 implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -73,7 +75,7 @@ public final class SplashScreenActivity extends m_2 implements b_2 {
         // The component's view model factories wrap the default factory. requireNonNull fails fast
         // if the superclass returns none.
         Y_2 defaultFactory = super.g();
-        u_2 viewModelFactories = ((ActivityComponentImpl) o2.b_2.z(this, a_2.class)).getInternalFactoryFactory();
+        u_2 viewModelFactories = ((ActivityComponentImpl) EntryPoints.get(this, a_2.class)).getInternalFactoryFactory();
         return new f_2(
                 (Set) viewModelFactories.x,
                 Objects.requireNonNull(defaultFactory),
@@ -182,8 +184,8 @@ public final class SplashScreenActivity extends m_2 implements b_2 {
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -207,7 +209,7 @@ public final class SplashScreenActivity extends m_2 implements b_2 {
         super.onCreate(savedInstanceState);
         // When the application is not a b_2, savedStateHolder stays null, and hiltOnDestroy allows
         // for that.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.f_2 retainedManager = getComponentManager().z;
             q_2 activity = retainedManager.w;
             i_2 holder = ((d_2) new c_2(

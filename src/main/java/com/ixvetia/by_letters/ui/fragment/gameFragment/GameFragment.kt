@@ -759,7 +759,7 @@ class GameFragment :
 
         // The solved image "ld_<level>_<number>" replaces the "l_" one loaded in loadLogoImage.
         Picasso
-            .get()
+            .with(requireContext())
             .load(
                 resourcesHelper.getResourceId(
                     "ld_" + levelModel.levelJson.id + "_" + logoModel.number,
@@ -1658,7 +1658,7 @@ class GameFragment :
 
     fun loadLogoImage() {
         Picasso
-            .get()
+            .with(requireContext())
             .load(
                 resourcesHelper.getResourceId(
                     "l_" + levelModel.levelJson.id + "_" + logoModel.number,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import org.json.JSONArray;
 
-import y3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameViewModel extends ViewModel {
     public final RawResourceReader fileJSONHelper;
@@ -16,7 +16,7 @@ public final class GameViewModel extends ViewModel {
         super();
 
         // A null reader fails at construction. loadedJsonArray starts null and is not set here.
-        b_2.h(fileJSONHelper, "fileJSONHelper");
+        Intrinsics.checkNotNullParameter(fileJSONHelper, "fileJSONHelper");
         this.fileJSONHelper = fileJSONHelper;
     }
 }

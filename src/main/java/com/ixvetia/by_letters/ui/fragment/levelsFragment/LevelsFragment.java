@@ -1,6 +1,16 @@
 package com.ixvetia.by_letters.ui.fragment.levelsFragment;
 
-import C3.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Reflection;
 
 import app.veltetor.main.AnimationHelper;
 import app.veltetor.main.HudUpdater;
@@ -44,7 +54,7 @@ import java.util.Collections;
 
 import n1.y_2;
 
-import n3.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.json.JSONObject;
 
@@ -62,7 +72,7 @@ import di.FragmentComponentImpl;
 /**
  * Shows the level list and, until the day 7 bonus is received, a row of daily bonuses.
  */
-public final class LevelsFragment extends B_2 implements b_2 {
+public final class LevelsFragment extends B_2 implements GeneratedComponentManager {
     public LayoutBinding binding;
     public final V_2 levelsViewModel;
     public LevelProductAdapter adapterLevels;
@@ -80,8 +90,8 @@ public final class LevelsFragment extends B_2 implements b_2 {
         // lazily created LevelsViewModel bound to this fragment
         m0_2 ownerProducer = new m0_2(2, this);
         // The view model is resolved when getValue is first called, not in this constructor.
-        s3.b_2 owner = t3.r_2.p(new OwnerProducer(ownerProducer, 1));
-        C3.c_2 viewModelClass = l_2.a(LevelsViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 1));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LevelsViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 1);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 1);
         FactoryProvider factoryProducer = new FactoryProvider(this, owner, 1);
@@ -95,7 +105,7 @@ public final class LevelsFragment extends B_2 implements b_2 {
     @Override
     public final void I(View view) {
         try {
-            y3.b_2.h(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             E_2 activity = L();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             if (mainActivity != null) {
@@ -106,7 +116,7 @@ public final class LevelsFragment extends B_2 implements b_2 {
             ResourceHelper resources = resourcesHelper;
             // A missing resourcesHelper fails here, before any level is built.
             if (resources == null) {
-                y3.b_2.s("resourcesHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("resourcesHelper");
                 throw null;
             }
 
@@ -133,7 +143,7 @@ public final class LevelsFragment extends B_2 implements b_2 {
                 JSONObject currentLevel = viewModel.currentLevel;
                 int numberLevel = currentLevel != null ? currentLevel.getInt("numberLevel") : 0;
                 GameProgressStore viewModelStore = viewModel.sharedPreferencesRepository;
-                String key = J3.h_2.R("position_level_{level}", "{level}", String.valueOf(numberLevel));
+                String key = StringsKt.replace("position_level_{level}", "{level}", String.valueOf(numberLevel), false);
                 levelData.numberPrevLevel = viewModelStore.preferences.getInt(key, 0);
                 // The saved position indexes the list from 1, before sorting, so it must lie
                 // between 1 and the list's current size. Values 1 to 23 point at regular levels.
@@ -231,7 +241,7 @@ public final class LevelsFragment extends B_2 implements b_2 {
         if (this.componentContext == null) {
             Context context = super.l();
             this.componentContext = new j_2(context, this);
-            this.contextRetrieved = t3.r_2.n(super.l());
+            this.contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 
@@ -239,7 +249,7 @@ public final class LevelsFragment extends B_2 implements b_2 {
         // w and x both call this, so the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            AppComponentImpl appComponentImpl = ((FragmentComponentImpl) (BaseActivity) this.c()).appComponent;
+            AppComponentImpl appComponentImpl = ((FragmentComponentImpl) (BaseActivity) this.generatedComponent()).appComponent;
 
             this.sharedPreferencesRepository = (GameProgressStore) appComponentImpl.gameProgressStoreProvider.get();
             this.animationHelper = (AnimationHelper) appComponentImpl.animationHelperProvider.get();
@@ -260,7 +270,7 @@ public final class LevelsFragment extends B_2 implements b_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        y3.b_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // id is updated before each lookup, so the exception names the first view that is missing.
         // All three views are required.
         View view = inflater.inflate(2131492917, container, false);
@@ -293,7 +303,7 @@ public final class LevelsFragment extends B_2 implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock. The volatile field makes the unlocked read
         // see a fully built manager.
         if (this.componentManager == null) {
@@ -304,14 +314,14 @@ public final class LevelsFragment extends B_2 implements b_2 {
             }
         }
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final Y_2 g() {
         Y_2 base = super.g();
 
-        return t3.r_2.l(this, base);
+        return DefaultViewModelFactories.getFragmentFactory(this, base);
     }
 
     @Override
@@ -332,7 +342,7 @@ public final class LevelsFragment extends B_2 implements b_2 {
         j_2 context = this.componentContext;
         // The check passes only when there is no wrapper yet or the wrapper's base is this same
         // activity.
-        o2.b_2.j(context == null || g_2.b(context) == activity,
+        Preconditions.checkState(context == null || g_2.b(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectFragment();

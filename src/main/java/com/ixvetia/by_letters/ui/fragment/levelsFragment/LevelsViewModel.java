@@ -1,5 +1,7 @@
 package com.ixvetia.by_letters.ui.fragment.levelsFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.veltetor.main.RawResourceReader;
 
 import models.LevelModel;
@@ -28,9 +30,9 @@ public final class LevelsViewModel extends ViewModel {
     ) {
         super();
 
-        y3.b_2.h(sharedPreferencesRepository, "sharedPreferencesRepository");
-        y3.b_2.h(fileJSONHelper, "fileJSONHelper");
-        y3.b_2.h(levelsName, "levelsName");
+        Intrinsics.checkNotNullParameter(sharedPreferencesRepository, "sharedPreferencesRepository");
+        Intrinsics.checkNotNullParameter(fileJSONHelper, "fileJSONHelper");
+        Intrinsics.checkNotNullParameter(levelsName, "levelsName");
         this.sharedPreferencesRepository = sharedPreferencesRepository;
         this.fileJSONHelper = fileJSONHelper;
         this.levelsName = levelsName;
@@ -39,7 +41,7 @@ public final class LevelsViewModel extends ViewModel {
     public final LevelModel createLevel(String levelName) throws IOException, JSONException {
         RawResourceReader reader = this.fileJSONHelper;
         reader.getClass();
-        y3.b_2.h(levelName, "levelName");
+        Intrinsics.checkNotNullParameter(levelName, "levelName");
         // level definitions are read once from a raw JSON resource
         if (reader.purchaseData == null) {
             // The parsed object is cached on the reader, so every user of that reader shares it. A

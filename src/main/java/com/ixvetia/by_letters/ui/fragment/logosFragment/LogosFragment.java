@@ -1,5 +1,10 @@
 package com.ixvetia.by_letters.ui.fragment.logosFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import adapters.ListBasedAdapter;
 
 import app.game.ui.CreationExtrasProvider;
@@ -7,14 +12,14 @@ import callbacks.OwnerProducer;
 import app.game.ui.OwnerStoreLazy;
 import app.game.ui.ViewModelStoreProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.data.GameProgressStore;
 
 import di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import functions.LazyValue;
+import kotlin.Lazy;
 
 import app.veltetor.main.NavigationHelper;
 import app.veltetor.main.SoundPlayer;
@@ -54,13 +59,13 @@ import dagger.hilt.android.internal.managers.j_2;
 
 import java.util.ArrayList;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Utils;
+
 
 import viewbinding.ViewFinder;
 
@@ -86,7 +91,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         this.injected = false;
         // The view model's owner is resolved lazily, so nothing is looked up until the view model
         // is first read, which happens after attach.
-        final LazyValue backStackEntry = Utils.lazyOf(new OwnerProducer(new m0_2(3, this), 2));
+        final Lazy backStackEntry = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(new m0_2(3, this), 2));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LogosViewModel.class),
                 new OwnerStoreLazy(backStackEntry, 2),
                 new ViewModelStoreProvider(this, backStackEntry, 2),
@@ -206,7 +211,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
     public final void initializeContext() {
         if (this.componentContext == null) {
             this.componentContext = new j_2(super.getContext(), this);
-            this.hasComponentContext = Utils.isContextFixDisabled(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -247,7 +252,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
 
     @Override
     public final Y_2 getDefaultViewModelProviderFactory() {
-        return Utils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

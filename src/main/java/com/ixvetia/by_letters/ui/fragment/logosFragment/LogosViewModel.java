@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context and progress store that LogosFragment reads when building its logo list. Only

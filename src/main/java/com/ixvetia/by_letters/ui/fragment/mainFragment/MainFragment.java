@@ -1,12 +1,15 @@
 package com.ixvetia.by_letters.ui.fragment.mainFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import bindings.ButtonPanelBinding;
 
 import app.game.ui.DelayedLayoutTask;
 
 import compat.ContextCompat;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -42,11 +45,11 @@ import dagger.hilt.android.internal.managers.j_2;
 
 import java.util.Timer;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Utils;
+
 
 import viewbinding.ViewFinder;
 
@@ -233,7 +236,7 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
     public final void initialize() {
         if (this.componentContext == null) {
             this.componentContext = new j_2(super.getContext(), this);
-            this.hasComponentContext = Utils.isContextFixDisabled(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -277,7 +280,7 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final Y_2 getDefaultViewModelProviderFactory() {
-        return Utils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.ixvetia.by_letters.ui.fragment.settingsFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
@@ -37,13 +42,13 @@ import n1.y_2;
 
 import app.data.GameProgressStore;
 
-import n3.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Settings screen. Its dependencies are set by inject() when the fragment is attached. Its view
  * holds three switches and three text rows, built from R.layout.button_panel.
  */
-public final class SettingsFragment extends Fragment implements b_2 {
+public final class SettingsFragment extends Fragment implements GeneratedComponentManager {
     public static final int INITIAL_FLAG = 0;
 
     public GameProgressStore sharedPreferencesRepository;
@@ -84,7 +89,7 @@ public final class SettingsFragment extends Fragment implements b_2 {
      */
     @Override // androidx.fragment.app.Fragment
     public final void I(View view) {
-        y3.b_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity requireActivity = L();
         MainActivity mainActivity;
         // setBackgroundForState(false) is only called when the host is a MainActivity. Other hosts
@@ -203,7 +208,7 @@ public final class SettingsFragment extends Fragment implements b_2 {
         if (sharedPreferencesRepository != null) {
             return sharedPreferencesRepository;
         }
-        y3.b_2.s("sharedPreferencesRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesRepository");
         return null;
     }
 
@@ -212,7 +217,7 @@ public final class SettingsFragment extends Fragment implements b_2 {
         if (soundsHelper != null) {
             return soundsHelper;
         }
-        y3.b_2.s("soundsHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("soundsHelper");
         return null;
     }
 
@@ -223,7 +228,7 @@ public final class SettingsFragment extends Fragment implements b_2 {
     public final void initContextManager() {
         if (contextWrapper == null) {
             contextWrapper = new j_2(super.getContext(), this);
-            keepContextWrapper = t3.r_2.n(super.getContext());
+            keepContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -232,7 +237,7 @@ public final class SettingsFragment extends Fragment implements b_2 {
             injected = true;
             // The generated component must be an ActivityComponentImpl implementing
             // SettingsFragmentInjector, or these casts throw ClassCastException.
-            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((SettingsFragmentInjector) this.c())).singletonImpl;
+            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((SettingsFragmentInjector) this.generatedComponent())).singletonImpl;
             // Provider names do not match field names. Each cast must fit what its provider
             // returns, or a ClassCastException follows.
             sharedPreferencesRepository = (GameProgressStore) singletonComponent.repositoryProvider.get();
@@ -244,7 +249,7 @@ public final class SettingsFragment extends Fragment implements b_2 {
     }
 
     @Override // n3.b_2
-    public final Object c() {
+    public final Object generatedComponent() {
         // The unlocked check skips the lock once the manager exists. The second check stops two
         // threads from each building one.
         if (this.componentManager == null) {
@@ -259,7 +264,7 @@ public final class SettingsFragment extends Fragment implements b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final Y_2 g() {
-        return t3.r_2.l(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     /**
@@ -283,7 +288,7 @@ public final class SettingsFragment extends Fragment implements b_2 {
     public final void onAttach(Activity context) {
         a0_3 = true;
         j_2 contextWrapper = this.contextWrapper;
-        o2.b_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == context,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == context,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextManager();
         this.inject();
@@ -305,7 +310,7 @@ public final class SettingsFragment extends Fragment implements b_2 {
      */
     @Override // androidx.fragment.app.Fragment
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        y3.b_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = inflater.inflate(R.layout.button_panel, container, false);
         // viewId is updated before each lookup. When a lookup finds nothing, the error message
         // names exactly the id that was missing.

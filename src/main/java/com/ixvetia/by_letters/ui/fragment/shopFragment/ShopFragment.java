@@ -1,5 +1,14 @@
 package com.ixvetia.by_letters.ui.fragment.shopFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import databinding.FragmentShopBinding;
 
 import app.data.GameConstants;
@@ -38,7 +47,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.A_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m0_2;
@@ -59,13 +68,13 @@ import java.util.ArrayList;
 
 import n1.y_2;
 
-import n3.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Shop screen. It builds a sectioned list of purchase and bonus rows and shows it in one
  * RecyclerView.
  */
-public final class ShopFragment extends Fragment implements b_2 {
+public final class ShopFragment extends Fragment implements GeneratedComponentManager {
     public GameProgressStore sharedPreferencesRepository;
     public ConnectionHelper checkInternetConnectionHelper;
     public SoundPlayer soundsHelper;
@@ -93,8 +102,8 @@ public final class ShopFragment extends Fragment implements b_2 {
     public ShopFragment() {
         super();
         m0_2 ownerProducer = new m0_2(5, this);
-        s3.b_2 owner = t3.r_2.p(new ViewModelStoreLazy(ownerProducer, 4));
-        this.viewModel = new ViewModelLazy(C3.l_2.a(ShopViewModel.class), new OwnerStoreLazy(owner, 4), new ViewModelStoreProvider(this, owner, 4), new CreationExtrasProvider(owner, 4));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(ownerProducer, 4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShopViewModel.class), new OwnerStoreLazy(owner, 4), new ViewModelStoreProvider(this, owner, 4), new CreationExtrasProvider(owner, 4));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -109,7 +118,7 @@ public final class ShopFragment extends Fragment implements b_2 {
      */
     @Override // androidx.fragment.app.Fragment
     public final void I(View view) {
-        y3.b_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final FragmentActivity e2 = L();
         final MainActivity mainActivity;
         if (e2 instanceof MainActivity) {
@@ -122,7 +131,7 @@ public final class ShopFragment extends Fragment implements b_2 {
         }
         final BillingManager billingHelper = this.billingHelper;
         if (billingHelper == null) {
-            y3.b_2.s("billingHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("billingHelper");
             throw null;
         }
         // Billing is connected against the host activity on every view creation, not once per
@@ -130,7 +139,7 @@ public final class ShopFragment extends Fragment implements b_2 {
         billingHelper.connect(this.L());
         final AnalyticsHolder analyticsHelper = this.firebaseAnalyticsEventHelper;
         if (analyticsHelper == null) {
-            y3.b_2.s("firebaseAnalyticsEventHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsEventHelper");
             throw null;
         }
         // The content value tags this analytics event as coming from the shop screen.
@@ -141,12 +150,12 @@ public final class ShopFragment extends Fragment implements b_2 {
         final GameProgressStore repository = this.getSharedPreferencesRepository();
         final ConnectionHelper connectionHelper = this.checkInternetConnectionHelper;
         if (connectionHelper == null) {
-            y3.b_2.s("checkInternetConnectionHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("checkInternetConnectionHelper");
             throw null;
         }
         final TimeFormatKt timeHelper = this.timeHelper;
         if (timeHelper == null) {
-            y3.b_2.s("timeHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("timeHelper");
             throw null;
         }
         final LevelProductAdapter adapter = new LevelProductAdapter(repository, connectionHelper, timeHelper, new q_2(this, 4));
@@ -227,7 +236,7 @@ public final class ShopFragment extends Fragment implements b_2 {
                 default: {
                     // An ordinal above 2 has no stored flag and ends the list build with an
                     // exception.
-                    throw new A_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             list5.add(new BonusItem(s, n4, rewardType, linkToAction, n != 0));
@@ -244,7 +253,7 @@ public final class ShopFragment extends Fragment implements b_2 {
                 }
                 final LevelProductAdapter adapter2 = this.adapter;
                 if (adapter2 == null) {
-                    y3.b_2.s("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Every call installs the newly built adapter, replacing any earlier one.
@@ -259,14 +268,14 @@ public final class ShopFragment extends Fragment implements b_2 {
         if (sharedPreferencesRepository != null) {
             return sharedPreferencesRepository;
         }
-        y3.b_2.s("sharedPreferencesRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesRepository");
         return null;
     }
 
     public final void initContextManager() {
         if (contextWrapper == null) {
             contextWrapper = new j_2(super.getContext(), this);
-            keepContextWrapper = t3.r_2.n(super.getContext());
+            keepContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -277,7 +286,7 @@ public final class ShopFragment extends Fragment implements b_2 {
     public final void inject() {
         if (!injected) {
             injected = true;
-            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((ShopFragmentInjector) c())).singletonImpl;
+            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((ShopFragmentInjector) generatedComponent())).singletonImpl;
             sharedPreferencesRepository = (GameProgressStore) singletonComponent.repositoryProvider.get();
             checkInternetConnectionHelper = (ConnectionHelper) singletonComponent.mediaProvider.get();
             soundsHelper = (SoundPlayer) singletonComponent.remoteProvider.get();
@@ -291,7 +300,7 @@ public final class ShopFragment extends Fragment implements b_2 {
     }
 
     @Override // n3.b_2
-    public final Object c() {
+    public final Object generatedComponent() {
         // The second check under the lock stops two threads from building separate managers.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -305,7 +314,7 @@ public final class ShopFragment extends Fragment implements b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final Y_2 g() {
-        return t3.r_2.l(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -325,7 +334,7 @@ public final class ShopFragment extends Fragment implements b_2 {
     public final void onAttach(Activity context) {
         a0_3 = true;
         j_2 contextWrapper = this.contextWrapper;
-        o2.b_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == context,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == context,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextManager();
         this.inject();
@@ -344,7 +353,7 @@ public final class ShopFragment extends Fragment implements b_2 {
      */
     @Override // androidx.fragment.app.Fragment
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        y3.b_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = inflater.inflate(R.layout.fragment_shop, container, false);
         final int recycler_view = R.id.recycler_view;
         final RecyclerView recyclerView = (RecyclerView) y_2.f(inflate, R.id.recycler_view);

@@ -1,5 +1,7 @@
 package com.ixvetia.by_letters.ui.fragment.shopFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.GameProgressStore;
 
 import androidx.lifecycle.ViewModel;
@@ -19,10 +21,10 @@ public final class ShopViewModel extends ViewModel {
      */
     public ShopViewModel(final GameProgressStore sharedPreferencesRepository, final String[] separatorsName, final String[] actionsBonus, final String noAds) {
         super();
-        y3.b_2.h(sharedPreferencesRepository, "sharedPreferencesRepository");
-        y3.b_2.h(separatorsName, "separatorsName");
-        y3.b_2.h(actionsBonus, "actionsBonus");
-        y3.b_2.h(noAds, "noAds");
+        Intrinsics.checkNotNullParameter(sharedPreferencesRepository, "sharedPreferencesRepository");
+        Intrinsics.checkNotNullParameter(separatorsName, "separatorsName");
+        Intrinsics.checkNotNullParameter(actionsBonus, "actionsBonus");
+        Intrinsics.checkNotNullParameter(noAds, "noAds");
         this.sharedPreferencesRepository = sharedPreferencesRepository;
         this.separatorsName = separatorsName;
         this.actionsBonus = actionsBonus;

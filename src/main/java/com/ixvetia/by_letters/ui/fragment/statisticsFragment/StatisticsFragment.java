@@ -1,7 +1,12 @@
 package com.ixvetia.by_letters.ui.fragment.statisticsFragment;
 
-import C3.KClass;
-import C3.Reflection;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import J2.ActivityComponentImpl;
 
@@ -51,19 +56,19 @@ import java.util.ArrayList;
 
 import n1.ViewFinder;
 
-import n3.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import o2.CornerTreatment;
+import dagger.hilt.internal.Preconditions;
 
-import s3.Lazy;
+import kotlin.Lazy;
 
-import t3.FragmentContextFix;
+
 
 /**
  * Shows the statistics list as three sections (progress, level, time), each led by a header. Also
  * manages the Hilt context and component for this fragment.
  */
-public final class StatisticsFragment extends Fragment implements GeneratedComponent {
+public final class StatisticsFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -79,7 +84,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
      */
     public StatisticsFragment() {
         m0_2 ownerProducer = new m0_2(6, this);
-        Lazy owner = FragmentContextFix.unsynchronizedLazy(new OwnerProducer(ownerProducer, 5));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 5));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StatisticsViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 5);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 5);
@@ -210,7 +215,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            getContextFixDisabled = FragmentContextFix.isGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -232,7 +237,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentContextFix.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -257,7 +262,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity, or checkState
         // fails with the message below.
-        CornerTreatment.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Shared by both onAttach overloads, so the component lookup runs only once even if both
