@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseCallback implements U0.b_2 {
+public final class PurchaseCallback implements U0.b_2, com.android.billingclient.api.ConsumeResponseListener {
     // selects which of the merged callbacks b() runs
     public final int kind;
     public final Object payload;

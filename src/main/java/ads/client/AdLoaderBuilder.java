@@ -13,7 +13,7 @@ import internal.OnCustomClickListener;
  * declared to throw RemoteException.
  */
 public interface AdLoaderBuilder extends IInterface {
-    void setAdListener(AdListener adListener);
+    void setAdListener(ads.internal.IAdListener adListener);
     AdLoader build() throws RemoteException;
     void setCustomTemplateListener(String tag, NativeCustomTemplateListener clickListener, OnCustomClickListener impressionClickListener);
     void setNativeAdOptions(NativeAdOptionsParcel options);

@@ -21,7 +21,7 @@ public final class AdLoaderBuilderProxy extends ProxyBase implements AdLoaderBui
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdLoaderBuilder", 0);
     }
     @Override
-    public final void setAdListener(AdListener adListener) {
+    public final void setAdListener(ads.internal.IAdListener adListener) {
         Parcel createParcel = createParcel();
         ParcelUtils.writeStrongInterface(createParcel, adListener);
         transactVoidStrict(createParcel, 2);

@@ -4,8 +4,7 @@ import util.AdLog;
 import util.ThreadHelper;
 import tasks.TaskRunnable;
 import wrapper.ObjectWrapper;
-import ads.internal.RewardedAdEventHandler;
-import ads.internal.RewardedAdLoadCallbackStub;
+import ads.internal.IAdSignal;
 import ads.internal.RewardedLoadCallback;
 import internal.SdkInitializerBase;
 
@@ -21,11 +20,11 @@ public final class LiteSdkInitializer extends SdkInitializerBase {
     }
 
     @Override
-    public final void setAdapterInitializationListener(RewardedAdEventHandler listener) {
+    public final void setAdapterInitializationListener(IAdSignal listener) {
     }
 
     @Override
-    public final void onLiteInitialization(AdRequestInfo adRequest, RewardedAdLoadCallbackStub callbackStub) {
+    public final void onLiteInitialization(AdRequestInfo adRequest, RewardedLoadCallback callbackStub) {
         // The ad request is ignored; only the callback is used.
         notifyPlayServicesOutdated(callbackStub);
     }

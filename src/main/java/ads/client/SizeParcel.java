@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import format.AdSize;
+import X0.o_2;
 import creator.ParcelCreator;
 import serialization.ParcelWriter;
 import safeparcel.SafeParcelable;
@@ -19,9 +19,9 @@ public final class SizeParcel extends SafeParcelable {
         this.width = width;
         this.height = height;
     }
-    public SizeParcel(AdSize adSize) {
-        this.width = adSize.width;
-        this.height = adSize.height;
+    public SizeParcel(o_2 adSize) {
+        this.width = adSize.a;
+        this.height = adSize.b;
     }
 
         // Fields are written as a safe-parcelable object: header, numbered fields, then the size fix-up.

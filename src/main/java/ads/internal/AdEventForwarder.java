@@ -3,7 +3,7 @@ package ads.internal;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ads.client.AdErrorParcel;
+import ads.client.RewardItemParcel;
 import ads.errors.AdLoadError;
 import ads.logging.AdLogger;
 import ads.mediation.AdLoadFailureCallback;
@@ -23,7 +23,7 @@ public final class AdEventForwarder
             case 0:
                 try {
                     ProxyBase proxy = this.target;
-                    AdErrorParcel errorParcel = error.toParcel();
+                    RewardItemParcel errorParcel = error.toParcel();
                     Parcel parcel = proxy.createParcel();
                     ParcelUtils.writeParcelable(parcel, errorParcel);
                     proxy.transactVoidStrict(parcel, 3);
@@ -36,7 +36,7 @@ public final class AdEventForwarder
             default:
                 try {
                     ProxyBase proxy = this.target;
-                    AdErrorParcel errorParcel = error.toParcel();
+                    RewardItemParcel errorParcel = error.toParcel();
                     Parcel parcel = proxy.createParcel();
                     ParcelUtils.writeParcelable(parcel, errorParcel);
                     proxy.transactVoidStrict(parcel, 3);

@@ -15,7 +15,7 @@ public final class AdLoaderProxy extends ProxyBase {
      * Sent as code 1. The remote reads context, unit id, request, then the int, so keep this
      * order. The returned binder can be null.
      */
-    public final IBinder createAdLoader(BinderWrapper context, String adUnitId, AdRequestParcel adRequest) throws RemoteException {
+    public final IBinder createAdLoader(BinderWrapper context, String adUnitId, internal.AdapterCreator adRequest) throws RemoteException {
         Parcel data = this.createParcel();
         ParcelUtils.writeParcelable(data, context);
         data.writeString(adUnitId);

@@ -16,6 +16,10 @@ public abstract class BinderStub extends Binder implements IInterface {
         this.attachInterface(this, name);
     }
 
+    public static ads.wrapper.ObjectWrapperBinder asInterface(IBinder binder) {
+        return null;
+    }
+
     public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override

@@ -1,6 +1,7 @@
 package ads.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import ads.client.AdRequestInfo;
 import wrapper.BinderWrapper;
@@ -9,9 +10,9 @@ import wrapper.BinderWrapper;
  * Binder interface taking ad requests, each paired with a load callback.
  */
 public interface IAdCallback extends IInterface {
-    void notifyReady(RewardedAdEventHandler handler);
+    void notifyReady(IAdSignal handler) throws RemoteException;
 
-    void requestAd(AdRequestInfo request, RewardedAdLoadCallbackStub callback);
+    void requestAd(AdRequestInfo request, RewardedLoadCallback callback) throws RemoteException;
 
-    void attachWrapper(BinderWrapper wrapper);
+    void attachWrapper(BinderWrapper wrapper) throws RemoteException;
 }

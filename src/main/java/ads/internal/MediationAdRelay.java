@@ -5,8 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ads.client.AdErrorParcel;
-import ads.common.ParcelWriter;
+import ads.client.RewardItemParcel;
+import preconditions.ParcelWriter;
 import ads.errors.AdLoadError;
 import ads.logging.AdLogger;
 import ads.mediation.AdLoadFailureCallback;
@@ -157,7 +157,7 @@ public final class MediationAdRelay implements AdLoadFailureCallback, LoadErrorH
             case 1:
                 try {
                     ProxyBase proxy = (RemoteAdCallbackA) this.target;
-                    AdErrorParcel errorParcel = error.toParcel();
+                    RewardItemParcel errorParcel = error.toParcel();
                     Parcel parcel = proxy.createParcel();
                     ParcelUtils.writeParcelable(parcel, errorParcel);
                     // Transaction 4 carries the error parcel, so the remote side must read it with
@@ -170,7 +170,7 @@ public final class MediationAdRelay implements AdLoadFailureCallback, LoadErrorH
             case 2:
                 try {
                     ProxyBase proxy = (RemoteAdCallbackB) this.target;
-                    AdErrorParcel errorParcel = error.toParcel();
+                    RewardItemParcel errorParcel = error.toParcel();
                     Parcel parcel = proxy.createParcel();
                     ParcelUtils.writeParcelable(parcel, errorParcel);
                     proxy.transactVoidStrict(parcel, 4);
@@ -181,7 +181,7 @@ public final class MediationAdRelay implements AdLoadFailureCallback, LoadErrorH
             case 3:
                 try {
                     ProxyBase proxy = (RemoteAdCallbackC) this.target;
-                    AdErrorParcel errorParcel = error.toParcel();
+                    RewardItemParcel errorParcel = error.toParcel();
                     Parcel parcel = proxy.createParcel();
                     ParcelUtils.writeParcelable(parcel, errorParcel);
                     proxy.transactVoidStrict(parcel, 4);

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import ads.client.RewardItemParcel;
 import app.data.GameProgressStore;
 import app.veltetor.main.AdManager;
-import callbacks.ViewFinder;
+import ads.ViewFinder;
 import com.ixvetia.by_letters.ui.activity.MainActivity;
 import logging.Logger;
 import rewards.RewardContext;
@@ -32,12 +32,12 @@ public final class RewardedAdEventHandler extends BinderStub implements IAdSigna
         switch (i) {
             case 1:
                 if (rewardedListener != null) {
-                    rewardedListener.onAdOpened();
+                    rewardedListener.onAdShowedFullScreenContent();
                 }
                 break;
             case 2:
                 if (rewardedListener != null) {
-                    rewardedListener.onAdClosed();
+                    rewardedListener.onAdDismissedFullScreenContent();
                 }
                 break;
             case 3:
@@ -113,7 +113,7 @@ public final class RewardedAdEventHandler extends BinderStub implements IAdSigna
                 if (rewardedListener != null) {
                     // If readParcelable returns null, this dereference fails. Every other path
                     // here checks for null.
-                    rewardedListener.onUserEarnedReward(readParcelable.getAmount());
+                    rewardedListener.onAdFailedToShowFullScreenContent(readParcelable.getAmount());
                 }
                 break;
             // Codes 6 and 7 are accepted with no action, so they still get a no-exception reply.

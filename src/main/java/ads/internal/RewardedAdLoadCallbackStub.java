@@ -42,7 +42,7 @@ public final class RewardedAdLoadCallbackStub extends BinderStub implements Rewa
                 if (cb != null) {
                     rewardParcel.clearState();
                     // Clears the held rewarded ad on this path.
-                    cb.adManager.rewardAd = null;
+                    cb.owner.rewardAd = null;
                 }
                 break;
             }

@@ -3,13 +3,13 @@ package ads.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
-import ads.client.AdLoaderBuilder;
+import ads.client.RewardedAdCreator;
 import ads.client.AdRequestParcel;
 import ads.client.ClientProvider;
-import ads.client.LayoutHintBinding;
+import ads.client.ClientApiHub;
 import ads.client.RewardedRequestFactory;
 import app.veltetor.main.RewardLoadCallback;
-import callbacks.ViewFinder;
+import ads.ViewFinder;
 import logging.Logger;
 
 /**
@@ -31,12 +31,12 @@ public final class RewardedAdLoader {
     public RewardedAdLoader(Context context, String adUnitId) {
         // Only the application context is kept, so the loader never holds an Activity.
         Context appContext = context.getApplicationContext();
-        LayoutHintBinding hintBinding = ClientProvider.instance.hintBinding;
+        ClientApiHub hintBinding = ClientProvider.instance.hintBinding;
         AdLoaderListenerStub listener = new AdLoaderListenerStub();
         // getClass() throws NullPointerException if hintBinding is null, which stops construction
         // early.
         hintBinding.getClass();
-        IAdCallback loader = (IAdCallback) new AdLoaderBuilder(context, adUnitId, listener).create(context, false);
+        IAdCallback loader = (IAdCallback) new RewardedAdCreator(context, adUnitId, listener).create(context, false);
         RewardedAdEventHandler callback = new RewardedAdEventHandler("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback");
 
         // Set once here and copied into every request, so all loads from this instance report the

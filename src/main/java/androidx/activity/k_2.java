@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.l0_2;
 import androidx.fragment.app.r0;
@@ -204,7 +204,7 @@ public final class k_2 implements Runnable {
                 }
             case 7:
                 {
-                    androidx.fragment.app.B_2 fragment = (androidx.fragment.app.B_2) this.x;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.x;
                     l0_2 childManager = fragment.l0;
                     // The saved state is handed to the child manager and then cleared, so it
                     // cannot be restored a second time.
@@ -215,7 +215,7 @@ public final class k_2 implements Runnable {
                 }
             case 8:
                 {
-                    Iterator iterator = ((V_2) this.x).n.iterator();
+                    Iterator iterator = ((FragmentManager) this.x).n.iterator();
                     if (iterator.hasNext()) {
                         ViewHelpers.failOn(iterator.next());
                         throw null;

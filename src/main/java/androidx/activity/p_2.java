@@ -21,7 +21,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.ixvetia.by_letters.ui.fragment.gameFragment.GameFragment;
 import com.ixvetia.by_letters.ui.fragment.mainFragment.MainFragment;
 
-import animation.ViewAnimations;
+import app.veltetor.main.AnimationHelper;
 import callbacks.FutureHolder;
 import compat.ProviderHandler;
 import execution.SerialRunner;
@@ -228,7 +228,7 @@ public final class p_2 implements Runnable {
                     Intrinsics.checkNotNullParameter(linearLayout, "$it");
                     gameFragment.getAnimationHelper();
                     // Bounces the layout in over 500 ms.
-                    ViewAnimations.animateIn(linearLayout, 0.0F, 1.0F, 500L, new BounceInterpolator());
+                    AnimationHelper.animateIn(linearLayout, 0.0F, 1.0F, 500L, new BounceInterpolator());
                     return;
                 }
             case 15:
@@ -249,7 +249,7 @@ public final class p_2 implements Runnable {
                             ArrayList arrayList = gameFragment.answerSlots;
                             if (((FrameLayout) arrayList.get(index)).getVisibility() == 0) {
                                 gameFragment.getAnimationHelper();
-                                ViewAnimations.animateIn((View) arrayList.get(numberSymbol.element++), 0.0F, 1.0F, 200L,
+                                AnimationHelper.animateIn((View) arrayList.get(numberSymbol.element++), 0.0F, 1.0F, 200L,
                                         new BounceInterpolator());
                                 return;
                             }
@@ -285,7 +285,7 @@ public final class p_2 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("animationHelper");
                         throw null;
                     }
-                    ViewAnimations.animateIn(imageView, 0.0F, 1.0F, 1000L, new BounceInterpolator());
+                    AnimationHelper.animateIn(imageView, 0.0F, 1.0F, 1000L, new BounceInterpolator());
                     return;
                 }
         }

@@ -10,7 +10,7 @@ import app.veltetor.main.AnimationHelper;
 
 import binding.ItemBinding;
 
-import model.DailyBonusModel;
+import models.DailyBonusModel;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -22,17 +22,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j0.K_2;
-import j0.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Date;
 
-import n1.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
 //Bonus View
-public final class DailyBonusAdapter extends K_2 {
+public final class DailyBonusAdapter extends ListAdapter {
     /**
      * These are handed to every view holder this adapter creates.
      */
@@ -48,7 +48,7 @@ public final class DailyBonusAdapter extends K_2 {
     }
 
     @Override
-    public void d(t0_2 viewHolder, int position) {
+    public void d(ViewHolder viewHolder, int position) {
 
         DailyBonusViewHolder holder = (DailyBonusViewHolder) viewHolder;
         DailyBonusModel model = (DailyBonusModel) f(position);
@@ -98,7 +98,7 @@ public final class DailyBonusAdapter extends K_2 {
     }
 
     @Override
-    public t0_2 e(RecyclerView parent, int viewType) {
+    public ViewHolder e(RecyclerView parent, int viewType) {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
 
@@ -106,17 +106,17 @@ public final class DailyBonusAdapter extends K_2 {
         View inflate = from.inflate(2131492936, parent, false);
 
         int viewId = 2131296509;
-        FrameLayout frameLayout = (FrameLayout) y_2.f(inflate, viewId);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
 
         if (frameLayout != null) {
             viewId = 2131296543;
-            ImageView imageView = (ImageView) y_2.f(inflate, viewId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (imageView != null) {
                 viewId = 2131296965;
-                TextView textView = (TextView) y_2.f(inflate, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView != null) {
                     viewId = 2131296972;
-                    TextView textView2 = (TextView) y_2.f(inflate, viewId);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView2 != null) {
                         // The cast relies on the layout's root being a FrameLayout.
                         FrameLayout frameLayout2 = (FrameLayout) inflate;

@@ -7,11 +7,11 @@ import binding.ItemBinding;
 
 import android.widget.FrameLayout;
 
-import j0.t0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DailyBonusViewHolder extends t0_2 {
+public final class DailyBonusViewHolder extends ViewHolder {
     public final ItemBinding binding;
     public final GameProgressStore sharedPreferencesRepository;
     public final AnimationHelper animationHelper;

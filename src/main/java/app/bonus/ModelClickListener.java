@@ -7,12 +7,12 @@ import apps.AppScreen;
 import logos.LogoScreen;
 
 import model.AppModel;
-import model.BadgeItem;
-import model.BonusItem;
-import model.DailyBonusModel;
-import model.DividerItem;
-import model.LogoModel;
-import model.PriceItem;
+import items.BadgeItem;
+import items.BonusItem;
+import models.DailyBonusModel;
+import items.DividerItem;
+import models.LogoModel;
+import items.PriceItem;
 
 import ui.holder.BadgeItemHolder;
 import ui.holder.BonusItemHolder;

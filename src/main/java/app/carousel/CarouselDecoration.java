@@ -53,7 +53,7 @@ public final class CarouselDecoration extends a0_2 {
       // When E0() is true, a vertical line is drawn at x 0 from top to bottom; otherwise a
       // horizontal line is drawn at y 0 from left to right.
       if (((CarouselLayoutManager) recyclerView.getLayoutManager()).E0()) {
-        CarouselAnchor topAnchor = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
+        CarouselAnchor topAnchor = (CarouselAnchor) ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
         int top = 0;
         // Orientation 0 leaves top at 0; any other value starts the line at G().
         switch (topAnchor.orientation) {
@@ -63,7 +63,7 @@ public final class CarouselDecoration extends a0_2 {
             top = topAnchor.layoutManager.G();
             break;
         }
-        CarouselAnchor bottomAnchor =
+        CarouselAnchor bottomAnchor = (CarouselAnchor)
             ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
         int bottomOrientation = bottomAnchor.orientation;
         d0_2 bottomManager = bottomAnchor.layoutManager;
@@ -81,7 +81,7 @@ public final class CarouselDecoration extends a0_2 {
         item.getClass();
         canvas.drawLine(0.0F, top, 0.0F, bottom, paint);
       } else {
-        CarouselAnchor leftAnchor =
+        CarouselAnchor leftAnchor = (CarouselAnchor)
             ((CarouselLayoutManager) recyclerView.getLayoutManager())
                 .q;
         int left = 0;
@@ -93,7 +93,7 @@ public final class CarouselDecoration extends a0_2 {
           default:
             break;
         }
-        CarouselAnchor rightAnchor =
+        CarouselAnchor rightAnchor = (CarouselAnchor)
             ((CarouselLayoutManager) recyclerView.getLayoutManager())
                 .q;
         int rightOrientation = rightAnchor.orientation;

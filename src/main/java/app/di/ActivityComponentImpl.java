@@ -1,30 +1,42 @@
 package app.di;
 
-import app.game.ui.GameUiInjector;
+import app.data.GameProgressStore;
+import app.veltetor.main.AdManager;
+import app.veltetor.main.AnalyticsHolder;
+import app.veltetor.main.AnimationHelper;
+import app.veltetor.main.BillingManager;
+import app.veltetor.main.HudUpdater;
+import app.veltetor.main.LogoTextKt;
+import app.veltetor.main.NavigationHelper;
+import app.veltetor.main.ResourceHelper;
+import app.veltetor.main.SoundPlayer;
 
-import card.CardInjector;
+import com.ixvetia.by_letters.ui.fragment.gameFragment.GameFragment;
+import com.ixvetia.by_letters.ui.fragment.gameFragment.GameFragment_GeneratedInjector;
+
+import d3.ComponentEntryPoint;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import page.PageInjector;
+import logosinjection.LogosFragmentInjector;
 
 import pane.PaneInjector;
 
-import panel.PanelInjector;
+import mainscreen.MainFragmentInjector;
 
 import screen.ScreenInjector;
 
-import section.SectionInjector;
+import settings.SettingsFragmentInjector;
 
-import tab.TabInjector;
+import shop.ShopFragmentInjector;
 
 /**
  * Implements many injector interfaces, but holds only the singleton component and view model
  * component builder passed in. It creates nothing itself.
  */
-public final class ActivityComponentImpl implements GameUiInjector, ScreenInjector, PageInjector, PanelInjector, PaneInjector, SectionInjector, TabInjector, CardInjector, ActivityEntryPoint, GeneratedComponent {
+public final class ActivityComponentImpl implements GameFragment_GeneratedInjector, ScreenInjector, LogosFragmentInjector, MainFragmentInjector, PaneInjector, SettingsFragmentInjector, ShopFragmentInjector, ComponentEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 
@@ -33,5 +45,25 @@ public final class ActivityComponentImpl implements GameUiInjector, ScreenInject
     public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ViewModelComponentBuilder viewModelComponentBuilder) {
         this.singletonComponent = singletonComponentImpl;
         this.viewModelComponent = viewModelComponentBuilder;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.viewModelComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectGameFragment(GameFragment gameFragment) {
+        SingletonComponentImpl singleton = this.singletonComponent;
+        gameFragment.soundHelper = (SoundPlayer) singleton.soundPlayerProvider.get();
+        gameFragment.billingHelper = (BillingManager) singleton.billingManagerProvider.get();
+        gameFragment.symbolsHelper = (LogoTextKt) singleton.logoTextProvider.get();
+        gameFragment.animationHelper = (AnimationHelper) singleton.animationHelperProvider.get();
+        gameFragment.adHelper = (AdManager) singleton.adManagerProvider.get();
+        gameFragment.playerHelper = (HudUpdater) singleton.hudUpdaterProvider.get();
+        gameFragment.resourcesHelper = (ResourceHelper) singleton.resourceHelperProvider.get();
+        gameFragment.fragmentAndActivityHelper = (NavigationHelper) singleton.navigationHelperProvider.get();
+        gameFragment.firebaseAnalyticsEventHelper = (AnalyticsHolder) singleton.analyticsHolderProvider.get();
+        gameFragment.sharedPreferencesRepository = (GameProgressStore) singleton.gameProgressStoreProvider.get();
     }
 }

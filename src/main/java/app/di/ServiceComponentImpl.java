@@ -23,4 +23,9 @@ public final class ServiceComponentImpl implements RetainedComponent, dagger.hil
         Provider lifecycle = DoubleCheck.provider(new ViewModelLifecycleFactory());
         this.lifecycleProvider = lifecycle;
     }
+
+    @Override
+    public ActivityCBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(this.singletonComponent, this);
+    }
 }

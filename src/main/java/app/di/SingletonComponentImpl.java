@@ -97,4 +97,9 @@ public final class SingletonComponentImpl implements AppComponent, SingletonEntr
         this.statisticsTitlesProvider = Utils.provider(this, 21);
         this.statisticsLabelsProvider = Utils.provider(this, 22);
     }
+
+    @Override
+    public ActivityRetainedCBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
 }

@@ -1,22 +1,36 @@
 package app.di;
 
+import app.data.GameProgressStore;
 import app.ui.listeners.ListenerEntryPoint;
 import app.ui.listeners.ListenerInjector;
+import app.veltetor.main.AdManager;
+import app.veltetor.main.AnimationHelper;
+import app.veltetor.main.BillingManager;
+import app.veltetor.main.ConnectionHelper;
+import app.veltetor.main.HudUpdater;
+import app.veltetor.main.NavigationHelper;
+import app.veltetor.main.RateAppHelper;
+import app.veltetor.main.SoundPlayer;
+import app.veltetor.main.TimeFormatKt;
+import app.veltetor.main.TimerHolder;
+
+import com.ixvetia.by_letters.ui.activity.MainActivity;
+import com.ixvetia.by_letters.ui.activity.SplashScreenActivity;
 
 import java.util.Set;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import content.ContentBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 import layout.LayoutBinding;
 
-import lifecycle.FactoryEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 
 /**
  * Builds the view model factory binding from the singleton and service components given to it.
  */
-public final class ViewModelComponentBuilder implements ListenerEntryPoint, ListenerInjector, FactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+public final class ViewModelComponentBuilder implements ListenerEntryPoint, ListenerInjector, ActivityEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 
@@ -29,7 +43,7 @@ public final class ViewModelComponentBuilder implements ListenerEntryPoint, List
         this.serviceComponent = serviceComponentImpl;
     }
 
-    public final ContentBinding createViewModelFactory() {
+    public final InternalFactoryFactory getHiltInternalFactoryFactory() {
         String[] extraKeys = new String[0];
         // Class names of the view models this component can create
         Object[] keys = {"com.ixvetia.by_letters.ui.fragment.gameFragment.GameViewModel", "com.ixvetia.by_letters.ui.fragment.levelsFragment.LevelsViewModel", "com.ixvetia.by_letters.ui.fragment.logosFragment.LogosViewModel", "com.ixvetia.by_letters.ui.fragment.moreAppsFragment.MoreAppsViewModel", "com.ixvetia.by_letters.ui.fragment.shopFragment.ShopViewModel", "com.ixvetia.by_letters.ui.fragment.statisticsFragment.StatisticsViewModel"};
@@ -40,6 +54,33 @@ public final class ViewModelComponentBuilder implements ListenerEntryPoint, List
         LayoutBinding layoutBinding = new LayoutBinding();
         layoutBinding.singletonComponent = this.singletonComponent;
         layoutBinding.serviceComponent = this.serviceComponent;
-        return new ContentBinding(viewModelKeys, 20, layoutBinding);
+        return new InternalFactoryFactory(viewModelKeys, layoutBinding);
+    }
+
+    @Override
+    public FragmentCBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this.singletonComponent, this);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+        SingletonComponentImpl singleton = this.singletonComponent;
+        mainActivity.logoPreviewHelper = (TimeFormatKt) singleton.timeFormatProvider.get();
+        mainActivity.fragmentAndActivityHelper = (NavigationHelper) singleton.navigationHelperProvider.get();
+        mainActivity.adHelper = (AdManager) singleton.adManagerProvider.get();
+        mainActivity.notificationHelper = (TimerHolder) singleton.timerHolderProvider.get();
+        mainActivity.billingHelper = (BillingManager) singleton.billingManagerProvider.get();
+        mainActivity.soundHelper = (SoundPlayer) singleton.soundPlayerProvider.get();
+        mainActivity.layoutHelper = (ConnectionHelper) singleton.connectionHelperProvider.get();
+        mainActivity.dialogHelper = (RateAppHelper) singleton.rateAppHelperProvider.get();
+        mainActivity.animationHelper = (AnimationHelper) singleton.animationHelperProvider.get();
+        mainActivity.playerHelper = (HudUpdater) singleton.hudUpdaterProvider.get();
+        mainActivity.sharedPreferencesRepository = (GameProgressStore) singleton.gameProgressStoreProvider.get();
+    }
+
+    @Override
+    public void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity) {
+        splashScreenActivity.fragmentAndActivityHelper = (NavigationHelper) this.singletonComponent.navigationHelperProvider.get();
+        splashScreenActivity.sharedPreferencesRepository = (GameProgressStore) this.singletonComponent.gameProgressStoreProvider.get();
     }
 }

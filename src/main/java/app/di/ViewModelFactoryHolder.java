@@ -2,13 +2,19 @@ package app.di;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.ViewModelProvidersEntryPoint;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds one factory per view model. Ids 0 to 5 follow the order of the class names listed in
  * ViewModelComponentBuilder.
  */
-public final class ViewModelFactoryHolder implements ViewModelProvidersEntryPoint, GeneratedComponent {
+public final class ViewModelFactoryHolder implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final ViewModelProviderFactory gameViewModelFactory;
     public final ViewModelProviderFactory levelsViewModelFactory;
     public final ViewModelProviderFactory logosViewModelFactory;
@@ -25,5 +31,16 @@ public final class ViewModelFactoryHolder implements ViewModelProvidersEntryPoin
         this.moreAppsViewModelFactory = new ViewModelProviderFactory(singletonComponentImpl, 3);
         this.shopViewModelFactory = new ViewModelProviderFactory(singletonComponentImpl, 4);
         this.statisticsViewModelFactory = new ViewModelProviderFactory(singletonComponentImpl, 5);
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        return Map.of(
+                "com.ixvetia.by_letters.ui.fragment.gameFragment.GameViewModel", this.gameViewModelFactory,
+                "com.ixvetia.by_letters.ui.fragment.levelsFragment.LevelsViewModel", this.levelsViewModelFactory,
+                "com.ixvetia.by_letters.ui.fragment.logosFragment.LogosViewModel", this.logosViewModelFactory,
+                "com.ixvetia.by_letters.ui.fragment.moreAppsFragment.MoreAppsViewModel", this.moreAppsViewModelFactory,
+                "com.ixvetia.by_letters.ui.fragment.shopFragment.ShopViewModel", this.shopViewModelFactory,
+                "com.ixvetia.by_letters.ui.fragment.statisticsFragment.StatisticsViewModel", this.statisticsViewModelFactory);
     }
 }

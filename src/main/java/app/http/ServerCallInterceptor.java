@@ -33,7 +33,7 @@ public final class ServerCallInterceptor implements w_2 {
         // read after the headers return.
         long currentTimeMillis = System.currentTimeMillis();
         chain.h.getClass();
-        HttpCodec codec = chain.c;
+        HttpCodec codec = (HttpCodec) chain.c;
         B_2 request = chain.f;
         codec.writeRequestHeaders(request);
         boolean permitsBody = y_2.s(request.b);

@@ -1,6 +1,6 @@
 package app.model;
 
-import layouts.LayoutBinding;
+import app.model.layouts.LayoutBinding;
 
 import java.util.Collections;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.transport;
 
 import android.content.Context;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.module.ModuleProvider;
 import app.persistence.DatabaseStore;

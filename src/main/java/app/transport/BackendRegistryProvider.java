@@ -2,8 +2,8 @@ package app.transport;
 
 import android.content.Context;
 
-import app.di.ContextProvider;
-import app.di.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BackendRegistryProvider implements Factory {
@@ -11,7 +11,7 @@ public final class BackendRegistryProvider implements Factory {
   public final Provider contextProvider;
   public final Provider configProvider;
 
-  public BackendRegistryProvider(ContextProvider provider, BackendProvider provider2) {
+  public BackendRegistryProvider(InstanceFactory provider, BackendProvider provider2) {
     this.contextProvider = provider;
     this.configProvider = provider2;
   }

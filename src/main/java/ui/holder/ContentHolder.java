@@ -2,14 +2,14 @@ package ui.holder;
 
 import android.widget.FrameLayout;
 
-import list.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import content.ContentBinding;
+import contentbinding.ContentBinding;
 
 /**
  * Holder whose item view is the content binding's FrameLayout root.
  */
-public final class ContentHolder extends ItemViewHolder {
+public final class ContentHolder extends ViewHolder {
     public final ContentBinding binding;
 
     public ContentHolder(ContentBinding contentBinding) {

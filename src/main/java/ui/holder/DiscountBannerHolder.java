@@ -7,15 +7,15 @@ import app.veltetor.main.TimeFormatKt;
 
 import bindings.BannerBinding;
 
-import model.BadgeItem;
+import items.BadgeItem;
 
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import list.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class DiscountBannerHolder extends ItemViewHolder {
+public final class DiscountBannerHolder extends ViewHolder {
     public final BannerBinding binding;
     public final ConnectionHelper connectionHelper;
     public final GameProgressStore preferences;

@@ -6,9 +6,9 @@ import bindings.BannerBinding;
 
 import android.widget.FrameLayout;
 
-import list.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class InternetBannerHolder extends ItemViewHolder {
+public final class InternetBannerHolder extends ViewHolder {
     public final BannerBinding binding;
     public final ConnectionHelper connectionHelper;
 

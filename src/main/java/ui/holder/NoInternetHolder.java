@@ -2,15 +2,15 @@ package ui.holder;
 
 import app.veltetor.main.ConnectionHelper;
 
-import list.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import panel.ButtonPanelBinding;
+import panelbinding.ButtonPanelBinding;
 
 /**
  * Row holder keeping the button panel binding and the connection helper for use when the row is
  * bound.
  */
-public final class NoInternetHolder extends ItemViewHolder {
+public final class NoInternetHolder extends ViewHolder {
     public final ButtonPanelBinding binding;
     public final ConnectionHelper connectionHelper;
 

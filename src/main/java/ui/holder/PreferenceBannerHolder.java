@@ -6,9 +6,9 @@ import bindings.BannerBinding;
 
 import android.widget.FrameLayout;
 
-import list.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class PreferenceBannerHolder extends ItemViewHolder {
+public final class PreferenceBannerHolder extends ViewHolder {
     public final BannerBinding binding;
     public final GameProgressStore preferences;
 

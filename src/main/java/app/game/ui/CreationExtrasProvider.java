@@ -36,32 +36,32 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
                 // c0_2.
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.invoke() : Z.a_2.b;
+                return provider != null ? provider.a() : Z.a_2.b;
             }
             case 1 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.invoke() : Z.a_2.b;
+                return provider != null ? provider.a() : Z.a_2.b;
             }
             case 2 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.invoke() : Z.a_2.b;
+                return provider != null ? provider.a() : Z.a_2.b;
             }
             case 3 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.invoke() : Z.a_2.b;
+                return provider != null ? provider.a() : Z.a_2.b;
             }
             case 4 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.invoke() : Z.a_2.b;
+                return provider != null ? provider.a() : Z.a_2.b;
             }
             default ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.invoke() : Z.a_2.b;
+                return provider != null ? provider.a() : Z.a_2.b;
             }
         }
     }

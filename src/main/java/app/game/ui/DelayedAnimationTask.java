@@ -19,6 +19,6 @@ public final class DelayedAnimationTask extends TimerTask {
     public void run() {
         // The timer thread cannot touch views, so the reveal is posted to the UI thread with alpha
         // passed unchanged.
-        fragment.L().runOnUiThread(new RevealRunnable(fragment, alpha, 1));
+        fragment.requireActivity().runOnUiThread(new RevealRunnable(fragment, alpha, 1));
     }
 }

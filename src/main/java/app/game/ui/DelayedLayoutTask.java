@@ -38,21 +38,21 @@ public final class DelayedLayoutTask extends TimerTask {
             case 0 -> {
                 final GameFragment fragment = (GameFragment) this.fragment;
                 // When r() returns false nothing is posted and the task does nothing.
-                if (fragment.r()) {
-                    fragment.L().runOnUiThread(new p_2(fragment, 14, ((LinearLayout) object)));
+                if (fragment.isAdded()) {
+                    fragment.requireActivity().runOnUiThread(new p_2(fragment, 14, ((LinearLayout) object)));
                 }
             }
             case 1 -> {
                 GameFragment fragment = (GameFragment) this.fragment;
-                if (fragment.r()) {
+                if (fragment.isAdded()) {
                     // Unlike the other kinds, the object comes first here and the fragment last.
-                    fragment.L().runOnUiThread(new p_2(((Ref.IntRef) object), 15, fragment));
+                    fragment.requireActivity().runOnUiThread(new p_2(((Ref.IntRef) object), 15, fragment));
                 }
             }
             default ->{
                 MainFragment fragment = (MainFragment) this.fragment;
-                if (fragment.r()) {
-                    fragment.L().runOnUiThread(new p_2(fragment, 16, ((ImageView) object)));
+                if (fragment.isAdded()) {
+                    fragment.requireActivity().runOnUiThread(new p_2(fragment, 16, ((ImageView) object)));
                 }
             }
         }

@@ -19,15 +19,17 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.ixvetia.by_letters.ui.fragment.gameFragment.GameFragment;
 import com.ixvetia.by_letters.ui.fragment.logosFragment.LogosFragment;
 
 import layouts.LayoutBinding;
 import choices.ChoiceButtonsBinding;
-import screens.FragmentType;
-import quiz.LevelModel;
-import quiz.LogoModel;
-import panels.ButtonPanelBinding;
+import app.navigation.FragmentType;
+import models.LevelModel;
+import models.LogoModel;
+import databinding.FragmentGameBinding;
 
 import java.util.ArrayList;
 
@@ -73,7 +75,7 @@ public final class GameClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Saves the retry state for this level and logo before leaving the game screen.
-                sharedPreferencesRepository.setLogoRetry(level, logoModel.logo);
+                sharedPreferencesRepository.setLogoRetry(level, logoModel.number);
                 NavigationHelper fragmentAndActivityHelper = fragment.getFragmentAndActivityHelper();
                 FragmentType fragmentType = FragmentType.LEVELS_FRAGMENT;
                 FragmentType fragmentType2 = FragmentType.LOGOS_FRAGMENT;
@@ -82,7 +84,7 @@ public final class GameClickListener implements View.OnClickListener {
                 fragmentAndActivityHelper.currentScreen = fragmentType2;
                 fragment.getFragmentAndActivityHelper().selectMenuItem(fragmentType2);
                 fragment.getFragmentAndActivityHelper();
-                NavigationHelper.showFragment(fragment.n(), new LogosFragment());
+                NavigationHelper.showFragment(fragment.getParentFragmentManager(), new LogosFragment());
                 return;
             }
             case 1: {
@@ -101,10 +103,10 @@ public final class GameClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("logoModel");
                     throw null;
                 }
-                sharedPreferencesRepository2.setLogoRetry(level, logoModel2.logo);
+                sharedPreferencesRepository2.setLogoRetry(level, logoModel2.number);
                 // Action 1 passes 1 here, while actions 2 and 4 pass 2.
                 fragment.animateOutAndScheduleNext(1);
-                ButtonPanelBinding buttonPanelBinding = fragment.binding;
+                FragmentGameBinding buttonPanelBinding = fragment.binding;
                 ChoiceButtonsBinding choiceButtonsBinding;
                 View choicePanel;
                 // Each panel changes only when the binding and its sub-binding both exist, so a
@@ -119,7 +121,7 @@ public final class GameClickListener implements View.OnClickListener {
                     // 0 is VISIBLE, so the choice tiles are shown.
                     choicePanel.setVisibility(0);
                 }
-                ButtonPanelBinding buttonPanelBinding2 = fragment.binding;
+                FragmentGameBinding buttonPanelBinding2 = fragment.binding;
                 LayoutBinding layoutBinding;
                 View linearLayout;
                 if (buttonPanelBinding2 != null
@@ -150,9 +152,9 @@ public final class GameClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("logoModel");
                     throw null;
                 }
-                sharedPreferencesRepository3.setLogoRetry(level, logoModel3.logo);
+                sharedPreferencesRepository3.setLogoRetry(level, logoModel3.number);
                 fragment.animateOutAndScheduleNext(2);
-                ButtonPanelBinding buttonPanelBinding3 = fragment.binding;
+                FragmentGameBinding buttonPanelBinding3 = fragment.binding;
                 ChoiceButtonsBinding choiceButtonsBinding2;
                 View choicePanel2;
                 if (buttonPanelBinding3 != null
@@ -164,7 +166,7 @@ public final class GameClickListener implements View.OnClickListener {
                 if (choicePanel2 != null) {
                     choicePanel2.setVisibility(0);
                 }
-                ButtonPanelBinding buttonPanelBinding4 = fragment.binding;
+                FragmentGameBinding buttonPanelBinding4 = fragment.binding;
                 LayoutBinding layoutBinding2;
                 View linearLayout2;
                 if (buttonPanelBinding4 != null
@@ -184,7 +186,7 @@ public final class GameClickListener implements View.OnClickListener {
                 fragment.getSoundHelper().playSound(1);
                 // Shows an ad with the fixed value 45, then calls updateLevelButtonAlpha with
                 // false.
-                fragment.getAdHelper().showAd(fragment.L(), 45);
+                fragment.getAdHelper().showAd(fragment.requireActivity(), 45);
                 fragment.updateLevelButtonAlpha(false);
                 return;
             }
@@ -194,7 +196,7 @@ public final class GameClickListener implements View.OnClickListener {
                 fragment.getSoundHelper().playSound(1);
                 // Does the same panel swap as action 2, but saves no retry state.
                 fragment.animateOutAndScheduleNext(2);
-                ButtonPanelBinding buttonPanelBinding5 = fragment.binding;
+                FragmentGameBinding buttonPanelBinding5 = fragment.binding;
                 ChoiceButtonsBinding choiceButtonsBinding3;
                 View choicePanel3;
                 if (buttonPanelBinding5 != null
@@ -206,7 +208,7 @@ public final class GameClickListener implements View.OnClickListener {
                 if (choicePanel3 != null) {
                     choicePanel3.setVisibility(0);
                 }
-                ButtonPanelBinding buttonPanelBinding6 = fragment.binding;
+                FragmentGameBinding buttonPanelBinding6 = fragment.binding;
                 LayoutBinding layoutBinding3;
                 View linearLayout3;
                 if (buttonPanelBinding6 != null
@@ -240,7 +242,7 @@ public final class GameClickListener implements View.OnClickListener {
                             // Comparing constant states tells whether the slot already shows
                             // drawable 2131165585.
                             Drawable.ConstantState constantState = ((TextView) answerViews.get(slot)).getBackground().getConstantState();
-                            Drawable drawable = z.a_2.b(fragment.M(), 2131165585);
+                            Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131165585);
                             if (!Intrinsics.areEqual(constantState, drawable == null ? null : drawable.getConstantState())) {
                                 String letterAt = fragment.getLetterAt(slot);
                                 // An empty letter leaves the slot unlocked, but stars and stats
@@ -280,7 +282,7 @@ public final class GameClickListener implements View.OnClickListener {
                                         }
                                         // Persists the revealed letter under its level, logo and
                                         // slot index.
-                                        sharedPreferencesRepository4.saveSymbol(level, logoModel4.logo, slot, letterAt);
+                                        sharedPreferencesRepository4.saveSymbol(level, logoModel4.number, slot, letterAt);
                                         fragment.getAnimationHelper();
                                         // The slot scales from 0 to 1 over 300 ms while the choice
                                         // tile shrinks out.
@@ -345,7 +347,7 @@ public final class GameClickListener implements View.OnClickListener {
                             candidate = (int) (Math.random() * 21);
                             // A candidate must be unmarked, not already coloured 2131034960, and
                             // not GONE.
-                            if (!used[candidate] && ((TextView) choiceViews.get(candidate)).getCurrentTextColor() != z.b_2.a(fragment.getResourcesHelper().context, 2131034960) && ((TextView) choiceViews.get(candidate)).getVisibility() != 8) {
+                            if (!used[candidate] && ((TextView) choiceViews.get(candidate)).getCurrentTextColor() != ContextCompat.getColor(fragment.getResourcesHelper().context, 2131034960) && ((TextView) choiceViews.get(candidate)).getVisibility() != 8) {
                                 break;
                             }
                             int remaining = attempts - 1;
@@ -364,7 +366,7 @@ public final class GameClickListener implements View.OnClickListener {
                                 fragment.returnLetterToChoices((TextView) fragment.answerViews.get(fragment.findEnabledIndex(((TextView) choiceViews.get(candidate)).getText().toString())));
                             }
                             ((TextView) choiceViews.get(candidate)).setEnabled(false);
-                            ((TextView) choiceViews.get(candidate)).setTextColor(z.b_2.a(fragment.getResourcesHelper().context, 2131034960));
+                            ((TextView) choiceViews.get(candidate)).setTextColor(ContextCompat.getColor(fragment.getResourcesHelper().context, 2131034960));
                         }
                     }
                     // Stars and stats refresh even when no tile could be removed.
@@ -412,7 +414,7 @@ public final class GameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getSoundHelper().playSound(1);
                 // Shows an ad with pointValues[3], then lowers the per-level ad counter.
-                fragment.getAdHelper().showAd(fragment.L(), GameConstants.pointValues[3]);
+                fragment.getAdHelper().showAd(fragment.requireActivity(), GameConstants.pointValues[3]);
                 GameProgressStore sharedPreferencesRepository5 = fragment.getSharedPreferencesRepository();
                 LevelModel levelModel5 = fragment.levelModel;
                 if (levelModel5 == null) {
@@ -447,7 +449,7 @@ public final class GameClickListener implements View.OnClickListener {
                 // The badge is updated before the hint link is opened.
                 fragment.updateHintBadge(true);
                 fragment.getFragmentAndActivityHelper();
-                NavigationHelper.openLink(fragment.L(), fragment.hint);
+                NavigationHelper.openLink(fragment.requireActivity(), fragment.hint);
                 return;
             }
         }

@@ -71,7 +71,7 @@ public final class GameFragmentTask implements Runnable {
 
                 // Reached only when every tryLoadLogo call returned false.
                 fragment.onNoLogoLeft();
-                NavigationHelper.showFragment(fragment.n(), new LogosFragment());
+                NavigationHelper.showFragment(fragment.getParentFragmentManager(), new LogosFragment());
             }
             default -> { // animate an answer view
                 fragment.beforeAnswerAnimation();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.c0_2;
 
 /**
@@ -30,7 +30,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     /// falls back to the fragment's own g() when the owner provides none
-    public final Y_2 c() {
+    public final ViewModelProvider.Factory c() {
         // All kinds, including the default, run identical steps, so kind does not change the
         // result.
         switch (this.kind) {
@@ -41,38 +41,38 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 // This is null both when the owner is not an i_2 and when its g() returns null.
                 // Either case falls through to fragment.g().
-                Y_2 factory = provider != null ? provider.g() : null;
-                return factory == null ? this.fragment.g() : factory;
+                ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                Y_2 factory = provider != null ? provider.g() : null;
-                return factory == null ? this.fragment.g() : factory;
+                ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 2 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                Y_2 factory = provider != null ? provider.g() : null;
-                return factory == null ? this.fragment.g() : factory;
+                ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 3 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                Y_2 factory = provider != null ? provider.g() : null;
-                return factory == null ? this.fragment.g() : factory;
+                ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 4 ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                Y_2 factory = provider != null ? provider.g() : null;
-                return factory == null ? this.fragment.g() : factory;
+                ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             default ->{
                 c0_2 owner = (c0_2) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                Y_2 factory = provider != null ? provider.g() : null;
-                return factory == null ? this.fragment.g() : factory;
+                ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
+                return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
 
         }

@@ -24,9 +24,9 @@ import com.ixvetia.by_letters.ui.activity.MainActivity;
 import com.ixvetia.by_letters.ui.fragment.levelsFragment.LevelsFragment;
 import com.ixvetia.by_letters.ui.fragment.logosFragment.LogosFragment;
 
-import recyclerview.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import navigation.FragmentType;
+import app.navigation.FragmentType;
 
 import java.util.Date;
 
@@ -64,7 +64,7 @@ public final class LevelsClickHandler extends Lambda implements Function1 {
                 }
                 soundPlayer.playSound(1);
                 GameProgressStore progressStore = fragment.getProgressStore();
-                int bonusNumber = dailyBonusModel.number;
+                int bonusNumber = dailyBonusModel.day;
                 // Acts only on an unclaimed bonus whose time has already arrived; otherwise
                 // nothing happens beyond the click sound, not even a list refresh.
                 if (!progressStore.isDailyBonusDone(bonusNumber) && new Date().getTime() - fragment.getProgressStore().getDailyBonusTime(bonusNumber) >= 0L) {
@@ -178,10 +178,10 @@ public final class LevelsClickHandler extends Lambda implements Function1 {
                 LevelData levelData = levelModel.levelData;
                 // Equal money is enough, leaving a balance of 0. With less money the click only
                 // plays the sound.
-                if (playerMoney >= levelData.price) {
+                if (playerMoney >= levelData.costLevel) {
                     // Unlocks first, then deducts the price read before the unlock.
                     fragment.getProgressStore().unlockLevel(levelData.number);
-                    fragment.getProgressStore().setMoney(fragment.getProgressStore().getMoney() - levelData.price);
+                    fragment.getProgressStore().setMoney(fragment.getProgressStore().getMoney() - levelData.costLevel);
                     HudUpdater hudUpdater = fragment.playerHelper;
                     if (hudUpdater == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerHelper");

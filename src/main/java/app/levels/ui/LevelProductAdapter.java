@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import models.BadgeItem;
-import models.BonusItem;
-import models.DividerItem;
-import models.HeaderItem;
+import items.BadgeItem;
+import items.BonusItem;
+import items.DividerItem;
+import items.HeaderItem;
 import models.LevelData;
 import models.LevelModel;
 import models.ListItem;
-import models.PriceItem;
+import items.PriceItem;
 
 import app.levels.handlers.LevelsClickHandler;
 
@@ -40,15 +40,15 @@ import common.PlaceholderViewHolder;
 
 import panelbinding.ButtonPanelBinding;
 
-import j0.K_2;
-import j0.t0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Locale;
 
 import levelbinding.LevelItemBinding;
-import bannerbinding.BannerBinding;
+import bindings.BannerBinding;
 import navbinding.LayoutNavBinding;
-import n1.y_2;
+import androidx.viewbinding.ViewBindings;
 import contentbinding.ContentBinding;
 
 import ui.holder.ContentHolder;
@@ -63,7 +63,7 @@ import ui.holder.PreferenceBannerHolder;
  * With kind 1, dependencies is a ConnectionHelper and buyClickListener a TimeFormatKt. The casts
  * in e and d hold only for the pairing set by the matching constructor.
  */
-public final class LevelProductAdapter extends K_2 {
+public final class LevelProductAdapter extends ListAdapter {
     public final GameProgressStore progress;
     // 0: level list, 1: product list
     public final int kind;
@@ -126,84 +126,84 @@ public final class LevelProductAdapter extends K_2 {
     }
 
     @Override
-    public final t0_2 e(RecyclerView parent, int viewType) {
-        t0_2 onCreateViewHolder;
+    public final ViewHolder e(RecyclerView parent, int viewType) {
+        ViewHolder onCreateViewHolder;
         switch (this.kind) {
             case 0 : {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492937, parent, false);
                 // each required view is looked up in turn; the id of the first missing one is reported
                 int missingId = 2131296510;
-                FrameLayout statsFrame = (FrameLayout) y_2.f(itemView, 2131296510);
+                FrameLayout statsFrame = (FrameLayout) ViewBindings.findChildViewById(itemView, 2131296510);
                 if (statsFrame != null) {
                     missingId = 2131296511;
-                    FrameLayout standardFrame = (FrameLayout) y_2.f(itemView, 2131296511);
+                    FrameLayout standardFrame = (FrameLayout) ViewBindings.findChildViewById(itemView, 2131296511);
                     if (standardFrame != null) {
                         missingId = 2131296544;
-                        ImageView backgroundImage = (ImageView) y_2.f(itemView, 2131296544);
+                        ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131296544);
                         if (backgroundImage != null) {
                             missingId = 2131296546;
-                            ImageView buyIcon = (ImageView) y_2.f(itemView, 2131296546);
+                            ImageView buyIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296546);
                             if (buyIcon != null) {
                                 missingId = 2131296547;
-                                ImageView specialFrameIcon = (ImageView) y_2.f(itemView, 2131296547);
+                                ImageView specialFrameIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296547);
                                 if (specialFrameIcon != null) {
                                     missingId = 2131296555;
-                                    ImageView specialLockIcon = (ImageView) y_2.f(itemView, 2131296555);
+                                    ImageView specialLockIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296555);
                                     if (specialLockIcon != null) {
                                         missingId = 2131296556;
-                                        ImageView completedIcon = (ImageView) y_2.f(itemView, 2131296556);
+                                        ImageView completedIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296556);
                                         if (completedIcon != null) {
                                             missingId = 2131296559;
-                                            ImageView badgeImage = (ImageView) y_2.f(itemView, 2131296559);
+                                            ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131296559);
                                             if (badgeImage != null) {
                                                 missingId = 2131296566;
-                                                ImageView lockIcon = (ImageView) y_2.f(itemView, 2131296566);
+                                                ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296566);
                                                 if (lockIcon != null) {
                                                     missingId = 2131296568;
-                                                    ImageView stateIcon = (ImageView) y_2.f(itemView, 2131296568);
+                                                    ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296568);
                                                     if (stateIcon != null) {
                                                         missingId = 2131296571;
-                                                        ImageView levelImage = (ImageView) y_2.f(itemView, 2131296571);
+                                                        ImageView levelImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131296571);
                                                         if (levelImage != null) {
                                                             missingId = 2131296572;
-                                                            ImageView lockedLevelImage = (ImageView) y_2.f(itemView, 2131296572);
+                                                            ImageView lockedLevelImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131296572);
                                                             if (lockedLevelImage != null) {
                                                                 missingId = 2131296633;
-                                                                LinearLayout buyButton = (LinearLayout) y_2.f(itemView, 2131296633);
+                                                                LinearLayout buyButton = (LinearLayout) ViewBindings.findChildViewById(itemView, 2131296633);
                                                                 if (buyButton != null) {
                                                                     missingId = 2131296643;
-                                                                    LinearLayout lockedPanel = (LinearLayout) y_2.f(itemView, 2131296643);
+                                                                    LinearLayout lockedPanel = (LinearLayout) ViewBindings.findChildViewById(itemView, 2131296643);
                                                                     if (lockedPanel != null) {
                                                                         missingId = 2131296644;
-                                                                        LinearLayout progressPanel = (LinearLayout) y_2.f(itemView, 2131296644);
+                                                                        LinearLayout progressPanel = (LinearLayout) ViewBindings.findChildViewById(itemView, 2131296644);
                                                                         if (progressPanel != null) {
                                                                             missingId = 2131296781;
-                                                                            ProgressBar progressBar = (ProgressBar) y_2.f(itemView, 2131296781);
+                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, 2131296781);
                                                                             if (progressBar != null) {
                                                                                 missingId = 2131296902;
-                                                                                TextView priceText = (TextView) y_2.f(itemView, 2131296902);
+                                                                                TextView priceText = (TextView) ViewBindings.findChildViewById(itemView, 2131296902);
                                                                                 if (priceText != null) {
                                                                                     missingId = 2131296934;
-                                                                                    TextView nameText = (TextView) y_2.f(itemView, 2131296934);
+                                                                                    TextView nameText = (TextView) ViewBindings.findChildViewById(itemView, 2131296934);
                                                                                     if (nameText != null) {
                                                                                         missingId = 2131296935;
-                                                                                        TextView lockedNameText = (TextView) y_2.f(itemView, 2131296935);
+                                                                                        TextView lockedNameText = (TextView) ViewBindings.findChildViewById(itemView, 2131296935);
                                                                                         if (lockedNameText != null) {
                                                                                             missingId = 2131296936;
-                                                                                            TextView countText = (TextView) y_2.f(itemView, 2131296936);
+                                                                                            TextView countText = (TextView) ViewBindings.findChildViewById(itemView, 2131296936);
                                                                                             if (countText != null) {
                                                                                             missingId = 2131296937;
-                                                                                            TextView percentText = (TextView) y_2.f(itemView, 2131296937);
+                                                                                            TextView percentText = (TextView) ViewBindings.findChildViewById(itemView, 2131296937);
                                                                                             if (percentText != null) {
                                                                                             missingId = 2131296938;
-                                                                                            TextView percentLabel = (TextView) y_2.f(itemView, 2131296938);
+                                                                                            TextView percentLabel = (TextView) ViewBindings.findChildViewById(itemView, 2131296938);
                                                                                             if (percentLabel != null) {
                                                                                             missingId = 2131296939;
-                                                                                            TextView scoreText = (TextView) y_2.f(itemView, 2131296939);
+                                                                                            TextView scoreText = (TextView) ViewBindings.findChildViewById(itemView, 2131296939);
                                                                                             if (scoreText != null) {
                                                                                             missingId = 2131296940;
-                                                                                            TextView costText = (TextView) y_2.f(itemView, 2131296940);
+                                                                                            TextView costText = (TextView) ViewBindings.findChildViewById(itemView, 2131296940);
                                                                                             if (costText != null) {
                                                                                             // The layout root must be a FrameLayout or this cast
                                                                                             // fails. viewType is not read for the level list.
@@ -256,26 +256,26 @@ public final class LevelProductAdapter extends K_2 {
                 } else if (viewType == 4) {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492940, parent, false);
                     int missingId = 2131296480;
-                    View overlayView = y_2.f(itemView, 2131296480);
+                    View overlayView = ViewBindings.findChildViewById(itemView, 2131296480);
                     if (overlayView != null) {
                         // The overlay view must itself be a FrameLayout. It becomes the root of
                         // the overlay binding passed into ButtonPanelBinding.
                         FrameLayout overlayRoot = (FrameLayout) overlayView;
                         LayoutNavBinding overlay = new LayoutNavBinding(overlayRoot);
                         missingId = 2131296539;
-                        ImageView firstIcon = (ImageView) y_2.f(itemView, 2131296539);
+                        ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296539);
                         if (firstIcon != null) {
                             missingId = 2131296600;
-                            ImageView secondIcon = (ImageView) y_2.f(itemView, 2131296600);
+                            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296600);
                             if (secondIcon != null) {
                                 missingId = 2131296601;
-                                ImageView thirdIcon = (ImageView) y_2.f(itemView, 2131296601);
+                                ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296601);
                                 if (thirdIcon != null) {
                                     missingId = 2131296895;
-                                    TextView firstText = (TextView) y_2.f(itemView, 2131296895);
+                                    TextView firstText = (TextView) ViewBindings.findChildViewById(itemView, 2131296895);
                                     if (firstText != null) {
                                         missingId = 2131296971;
-                                        TextView secondText = (TextView) y_2.f(itemView, 2131296971);
+                                        TextView secondText = (TextView) ViewBindings.findChildViewById(itemView, 2131296971);
                                         if (secondText != null) {
                                             FrameLayout rootLayout = (FrameLayout) itemView;
                                             ButtonPanelBinding panelBinding = new ButtonPanelBinding(rootLayout, overlay, firstIcon, secondIcon, thirdIcon, firstText, secondText,
@@ -308,7 +308,7 @@ public final class LevelProductAdapter extends K_2 {
      * picks the branch, and the item must have the matching ListItem class.
      */
     @Override
-    public final void d(t0_2 holder, int position) {
+    public final void d(ViewHolder holder, int position) {
         int i = this.kind;
         if (i == 0) {
             LevelViewHolder levelViewHolder = (LevelViewHolder) holder;
@@ -327,7 +327,7 @@ public final class LevelProductAdapter extends K_2 {
                 int index = levelData.id;
 
                 if (levelData.special) {
-                    levelViewHolder.binding.badgeImage.setImageResource(levelViewHolder.resources.getResourceId(levelData.badgeName, "drawable"));
+                    levelViewHolder.binding.badgeImage.setImageResource(levelViewHolder.resources.getResourceId(levelData.fragmentSpecial, "drawable"));
                     // Binding changes stored progress. A special, unbought level that the holder
                     // reports as unlockable but not yet unlocked is opened in the progress store
                     // here. refresh then runs again so unlocked, completed and canUnlock describe
@@ -343,7 +343,7 @@ public final class LevelProductAdapter extends K_2 {
                     // padding until the level at order - 1 is open. Every branch sets visibility,
                     // height and padding together because the row may last have shown a different
                     // level.
-                    if (levelViewHolder.progress.isLevelOpen(levelData.order - 1)) {
+                    if (levelViewHolder.progress.isLevelOpen(levelData.numberPrevLevel - 1)) {
                         levelViewHolder.a.setVisibility(View.VISIBLE);
                         levelViewHolder.a.getLayoutParams().height = levelViewHolder.resources.dimenToPixels(2131099802);
                         levelViewHolder.a.setPadding(0, levelViewHolder.resources.dimenToPixels(2131100225), 0, levelViewHolder.resources.dimenToPixels(2131100225));
@@ -394,11 +394,11 @@ public final class LevelProductAdapter extends K_2 {
                     }
                 } else {
                     levelViewHolder.binding.lockedNameText.setText(levelData.name);
-                    levelViewHolder.binding.priceText.setText(String.valueOf(levelData.coinPrice));
+                    levelViewHolder.binding.priceText.setText(String.valueOf(levelData.costLevel));
                     // The shown cost is 80% of unlockCost minus costReduction, cut to an int
                     // toward zero. For example, unlockCost 100 and costReduction 5 give 80 - 5 =
                     // 75, followed by a space and a string resource.
-                    levelViewHolder.binding.costText.setText((int) (levelData.unlockCost * 0.8f - item.costReduction) + " " + levelViewHolder.a.getContext().getString(2131886194));
+                    levelViewHolder.binding.costText.setText((int) (levelData.numberLogosInPrevLevel * 0.8f - item.costReduction) + " " + levelViewHolder.a.getContext().getString(2131886194));
                 }
 
                 if (levelViewHolder.unlocked) {
@@ -416,7 +416,7 @@ public final class LevelProductAdapter extends K_2 {
                 if (levelViewHolder.completed && !levelData.special) {
                     levelViewHolder.binding.backgroundImage.setBackgroundResource(2131165604);
                 } else {
-                    levelViewHolder.binding.backgroundImage.setBackgroundResource(levelViewHolder.resources.getResourceId(levelData.backgroundName, "drawable"));
+                    levelViewHolder.binding.backgroundImage.setBackgroundResource(levelViewHolder.resources.getResourceId(levelData.fragment, "drawable"));
                 }
 
                 // The tests run in order and a bought level takes the first background, so the
@@ -667,7 +667,7 @@ public final class LevelProductAdapter extends K_2 {
                     ((ImageView) bannerHolder.binding.currencyIcon).setImageResource(2131165712);
                     // Both branches set the background and the highlight icon, so a reused card
                     // never keeps the other look.
-                    if (bonusItem.highlighted) {
+                    if (bonusItem.purchased) {
                         bannerHolder.binding.getRoot().setBackgroundResource(2131165561);
                         ((ImageView) bannerHolder.binding.highlightIcon).setVisibility(View.VISIBLE);
                     } else {

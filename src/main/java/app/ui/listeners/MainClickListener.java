@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.binding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import app.binding.LayoutCoinsBinding;
 import app.data.GameConstants;
 import app.layout.FragmentLayoutBinding;
@@ -262,7 +262,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // screen becomes -1, and any number not handled below falls back to the main
                 // fragment.
                 FragmentType fragmentType = fragmentAndActivityHelper.currentScreen;
-                int i3 = fragmentType == null ? -1 : ProductTypeMapping.$SwitchMap$M2$b_2[fragmentType.ordinal()];
+                int i3 = fragmentType == null ? -1 : ProductTypeMapping.$SwitchMap$model$ProductType[fragmentType.ordinal()];
                 // Every branch that opens a screen also sets pendingScreen to where the next back
                 // tap should lead: MAIN after Levels, LEVELS after Logos, LOGOS after Game.
                 FragmentType fragmentType2 = FragmentType.MAIN_FRAGMENT;
@@ -279,7 +279,7 @@ public final class MainClickListener implements View.OnClickListener {
                             // LevelsFragment, 2 LogosFragment, 3 GameFragment; a null or other
                             // value goes to the main fragment.
                             FragmentType fragmentType5 = fragmentAndActivityHelper.pendingScreen;
-                            int i4 = fragmentType5 == null ? -1 : ProductTypeMapping.$SwitchMap$M2$b_2[fragmentType5.ordinal()];
+                            int i4 = fragmentType5 == null ? -1 : ProductTypeMapping.$SwitchMap$model$ProductType[fragmentType5.ordinal()];
                             if (i4 != 1) {
                                 if (i4 != 2) {
                                     if (i4 != 3) {
@@ -450,7 +450,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().play(1);
                 // Shows an ad with the current level number as the second argument.
-                this.activity.getAdHelper().showAd(this.activity, this.activity.getLevelModel().config.currentLevel);
+                this.activity.getAdHelper().showAd(this.activity, this.activity.getLevelModel().levelData.rewardLevelComplete);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.binding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import app.binding.LayoutCoinsBinding;
 import app.veltetor.main.AnimationHelper;
 import app.veltetor.main.TimeFormatKt;

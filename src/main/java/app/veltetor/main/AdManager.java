@@ -3,7 +3,7 @@ package app.veltetor.main;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.GameProgressStore;
 
@@ -14,8 +14,7 @@ import ads.internal.RewardedAdEventHandler;
 import ads.internal.RewardedAdLoader;
 import ads.internal.TypedFlag;
 
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestWrapper;
+import com.google.android.gms.ads.AdRequest;
 
 import adsettings.AdClientSettings;
 
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import preconditions.ParcelWriter;
 
-import rewards.RewardEarnedListener;
+import rewards.RewardContext;
 
 import tasks.DeferredTask;
 
@@ -57,8 +56,8 @@ public final class AdManager {
     }
 
     public final void loadInterstitialAd() {
-        AdRequestBuilder builder = new AdRequestBuilder();
-        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         Context context = this.context;
         String adUnitId = this.interstitialAdId;
         InterstitialLoadCallback adLoadCallback = new InterstitialLoadCallback(this);
@@ -66,8 +65,8 @@ public final class AdManager {
     }
 
     public final void loadRewardedAd() {
-        AdRequestBuilder builder = new AdRequestBuilder();
-        AdRequestWrapper adRequest = new AdRequestWrapper(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         RewardLoadCallback adLoadCallback = new RewardLoadCallback(this);
         Context context = this.context;
         String adUnitId = this.rewardAdId;
@@ -87,13 +86,13 @@ public final class AdManager {
         new RewardedAdLoader(context, adUnitId).loadAd(adRequest.request, adLoadCallback);
     }
 
-    public final void showRewardedAd(E_2 activity, int reward) {
+    public final void showRewardedAd(FragmentActivity activity, int reward) {
         RewardedAdLoader rewardedAd = this.rewardAd;
         if (rewardedAd != null) {
-            RewardEarnedListener rewardedAdActivity = new RewardEarnedListener(this, reward, activity);
-            RewardedAdEventHandler rewardedAdEventCallback = rewardedAd.eventHandler;
+            RewardContext rewardedAdActivity = new RewardContext(this, reward, activity);
+            RewardedAdEventHandler rewardedAdEventCallback = rewardedAd.callback;
             rewardedAdEventCallback.activityHolder = rewardedAdActivity;
-            IAdCallback adLoaderService = rewardedAd.adCallback;
+            IAdCallback adLoaderService = rewardedAd.adLoader;
             if (adLoaderService != null) {
                 try {
                     adLoaderService.notifyReady(rewardedAdEventCallback);

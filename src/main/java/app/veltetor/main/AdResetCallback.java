@@ -2,7 +2,7 @@ package app.veltetor.main;
 
 import ads.ViewFinder;
 
-import billing.ShowError;
+import ads.errors.AdLoadError;
 
 public final class AdResetCallback extends ViewFinder {
 
@@ -26,7 +26,7 @@ public final class AdResetCallback extends ViewFinder {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(ShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdLoadError adError) {
         int kind = this.kind;
         AdManager manager = this.owner;
         switch (kind) {

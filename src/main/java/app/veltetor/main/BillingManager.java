@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.GameProgressStore;
 
@@ -76,7 +76,7 @@ public final class BillingManager {
         PlayBillingClient client;
         if (builder.listener != null) {
             PendingPurchaseOptions options = builder.pendingPurchases;
-            PurchaseListener listener = builder.listener;
+            PurchaseListener listener = (PurchaseListener) builder.listener;
             if (builder.isExtended()) {
                 client = new ExtendedBillingClient(options, context, listener);
             } else {
@@ -95,7 +95,7 @@ public final class BillingManager {
         client.startConnection(new ProductQueryHelper(this, 5));
     }
 
-    public final void launchPurchaseFlow(E_2 context, String productID) {
+    public final void launchPurchaseFlow(FragmentActivity context, String productID) {
         Intrinsics.checkNotNullParameter(productID, "productID");
 
         ProductInfo productDetails = (ProductInfo) this.productDetailsMap.get(productID);

@@ -6,21 +6,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvetia.by_letters.R;
 import com.ixvetia.by_letters.ui.fragment.mainFragment.MainFragment;
 
-import navigation.Screen;
+import app.navigation.FragmentType;
 
 public final class NavigationHelper {
     public final Context context;
     public BottomNavigationView bottomMenu;
-    public Screen currentScreen;
-    public Screen pendingScreen;
+    public FragmentType currentScreen;
+    public FragmentType pendingScreen;
 
     public NavigationHelper(Context context) {
         this.context = context;
@@ -30,7 +30,7 @@ public final class NavigationHelper {
      * Only starts the VIEW intent when some app resolves it. Otherwise the call does nothing, so
      * startActivity cannot throw ActivityNotFoundException.
      */
-    public static void openLink(E_2 activity, String link) {
+    public static void openLink(FragmentActivity activity, String link) {
         Intrinsics.checkNotNullParameter(link, "link");
         Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse(link));
         Intrinsics.checkNotNullExpressionValue(data, "setData(...)");
@@ -43,7 +43,7 @@ public final class NavigationHelper {
      * A null manager makes this a no-op. The transaction throws IllegalStateException when it does
      * not permit back-stack use.
      */
-    public static void showFragment(V_2 supportFragmentManager, B_2 fragment) {
+    public static void showFragment(FragmentManager supportFragmentManager, Fragment fragment) {
         if (supportFragmentManager != null) {
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             transaction.f(R.id.fragment_container, fragment, null, 2);
@@ -59,7 +59,7 @@ public final class NavigationHelper {
     /**
      * Unlike showFragment, this commits without the back-stack steps.
      */
-    public static void showMainFragment(V_2 supportFragmentManager) {
+    public static void showMainFragment(FragmentManager supportFragmentManager) {
         if (supportFragmentManager != null) {
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             transaction.f(R.id.fragment_container, new MainFragment(), null, 2);
@@ -71,7 +71,7 @@ public final class NavigationHelper {
      * Tabs are chosen by Screen ordinal, so reordering the Screen constants changes which tab
      * lights up. bottomMenu must be assigned first, or this method does not return normally.
      */
-    public final void selectMenuItem(Screen screen) {
+    public final void selectMenuItem(FragmentType screen) {
         BottomNavigationView bottomNavigationView = this.bottomMenu;
         int itemId = -1;
         if (bottomNavigationView == null) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import queries.Counter;
 
-public final class ProductQueryHelper {
+public final class ProductQueryHelper implements com.android.billingclient.api.BillingClientStateListener {
 
     public final BillingManager owner;
     public final int type;

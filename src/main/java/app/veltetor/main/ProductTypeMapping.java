@@ -1,13 +1,13 @@
 package app.veltetor.main;
 
-import model.ProductType;
+import app.navigation.FragmentType;
 
 // Lookup table from enum ordinals to switch case labels.
 public abstract class ProductTypeMapping {
     public static final int[] $SwitchMap$model$ProductType;
 
     static {
-        int[] map = new int[ProductType.values().length];
+        int[] map = new int[FragmentType.values().length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {}

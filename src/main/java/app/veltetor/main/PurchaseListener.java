@@ -6,7 +6,7 @@ import billing.ProductInfo;
 
 import com.android.billingclient.api.Purchase;
 
-import consume.BillingListener;
+import billing.PurchaseCallback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class PurchaseListener {
+public final class PurchaseListener implements com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.ProductDetailsResponseListener {
 
     public final BillingManager owner;
 
@@ -68,7 +68,7 @@ public final class PurchaseListener {
 
                 androidx.emoji2.text.s_2 consumeParams = new androidx.emoji2.text.s_2(1);
                 consumeParams.b = token;
-                BillingListener billingListener = new BillingListener(purchase, 3, this.owner);
+                PurchaseCallback billingListener = new PurchaseCallback(purchase, 3, this.owner);
                 billingClient.consume(consumeParams, billingListener);
             }
         }

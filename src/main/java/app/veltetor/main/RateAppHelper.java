@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.Status;
 
@@ -13,13 +13,13 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import repository.SharedPreferencesRepository;
+import app.data.GameProgressStore;
 
 public final class RateAppHelper {
     public final Context context;
-    public final SharedPreferencesRepository repository;
+    public final GameProgressStore repository;
 
-    public RateAppHelper(Context context, SharedPreferencesRepository repository) {
+    public RateAppHelper(Context context, GameProgressStore repository) {
         Intrinsics.checkNotNullParameter(repository, "sharedPreferencesRepository");
         this.context = context;
         this.repository = repository;
@@ -29,9 +29,9 @@ public final class RateAppHelper {
      * Returns true only when more than 30 days have passed since time_rate_us. A missing key reads
      * as 0, so the first call is due. This method never writes time_rate_us itself.
      */
-    public final boolean requestReviewIfDue(E_2 activity) {
+    public final boolean requestReviewIfDue(FragmentActivity activity) {
         // 2592000000 ms are 30 days
-        if (new Date().getTime() - this.repository.preferences.getLong("time_rate_us", 0L) <= 2592000000L) {
+        if (new Date().getTime() - this.repository.playerPreferences.getLong("time_rate_us", 0L) <= 2592000000L) {
             return false;
         }
         Context context = this.context;

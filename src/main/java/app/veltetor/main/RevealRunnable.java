@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.ixvetia.by_letters.ui.fragment.gameFragment.GameFragment;
 
-import holders.ButtonPanelBinding;
+import databinding.FragmentGameBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class RevealRunnable implements Runnable {
             default:
                 GameFragment gameFragment = (GameFragment) obj;
                 Intrinsics.checkNotNullParameter(gameFragment, "this$0");
-                ButtonPanelBinding binding = gameFragment.binding;
+                FragmentGameBinding binding = gameFragment.binding;
                 if (binding != null) {
                     LayoutBinding include = (LayoutBinding) binding.panelBinding;
                     if (include != null) {

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
@@ -21,7 +21,7 @@ public final class ReviewLauncher extends Lambda implements Function1 {
     public final Activity activity;
     public final RateAppHelper rateAppHelper;
 
-    public ReviewLauncher(q1.u_2 reviewManager, E_2 activity, RateAppHelper rateAppHelper) {
+    public ReviewLauncher(q1.u_2 reviewManager, FragmentActivity activity, RateAppHelper rateAppHelper) {
         super(1);
         this.reviewManager = reviewManager;
         this.activity = activity;

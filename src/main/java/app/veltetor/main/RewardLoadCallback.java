@@ -25,10 +25,10 @@ public final class RewardLoadCallback extends RewardedLoadHandler {
         RewardedAdLoader rewardAd = (RewardedAdLoader) obj;
         Intrinsics.checkNotNullParameter(rewardAd, "rAd");
         this.owner.rewardAd = rewardAd;
-        if (rewardAd.contentCallback == null) {
+        if (rewardAd.rewardedListener == null) {
             AdResetCallback callback = new AdResetCallback(this.owner, 1);
-            rewardAd.contentCallback = callback;
-            rewardAd.eventHandler.contentCallback = callback;
+            rewardAd.rewardedListener = callback;
+            rewardAd.callback.rewardedListener = callback;
         }
     }
 }

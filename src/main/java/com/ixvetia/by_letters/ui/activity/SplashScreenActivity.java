@@ -13,18 +13,17 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import androidx.activity.q_2;
-import androidx.activity.s_2;
-import androidx.lifecycle.Y_2;
+import androidx.activity.EdgeToEdge;
+import androidx.lifecycle.ViewModelProvider;
 
 import ads.client.m0_2;
 import ads.client.n0_2;
 import ads.client.o0_2;
-import ads.client.y0_2;
+import ads.client.SizeParcel;
 
 import dagger.hilt.android.internal.managers.d_2;
 import dagger.hilt.android.internal.managers.i_2;
 
-import f.c_2;
 import f.l_2;
 import f.m_2;
 
@@ -34,20 +33,21 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.Set;
 
-import l3.a_2;
-import l3.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import o2.g_2;
 
-import q1.u_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
-import ads.internal.d0_2;
+import ads.internal.AdLoaderListenerStub;
 import ads.internal.k_2;
 
 import app.data.GameProgressStore;
 import app.di.ActivityComponentImpl;
+import app.ui.listeners.ListenerInjector;
 
 /**
  * Entry screen with no layout of its own. It runs the one-time ads setup and the daily bonus
@@ -71,12 +71,12 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
     }
 
     @Override
-    public final Y_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The component's view model factories wrap the default factory. requireNonNull fails fast
         // if the superclass returns none.
-        Y_2 defaultFactory = super.g();
-        u_2 viewModelFactories = ((ActivityComponentImpl) EntryPoints.get(this, a_2.class)).getInternalFactoryFactory();
-        return new f_2(
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        InternalFactoryFactory viewModelFactories = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
+        return new HiltViewModelFactory(
                 (Set) viewModelFactories.x,
                 Objects.requireNonNull(defaultFactory),
                 (k3.a_2) viewModelFactories.y
@@ -89,7 +89,7 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
         // before anything below uses the activity.
         hiltOnCreate(savedInstanceState);
 
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         Context context = this.getApplicationContext();
         o0_2 settingManager = o0_2.d();
         boolean alreadyStarted;
@@ -114,7 +114,7 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
                     }
                     settingManager.c(context);
                     settingManager.f.I(new n0_2(settingManager));
-                    settingManager.f.D(new d0_2());
+                    settingManager.f.D(new AdLoaderListenerStub());
                     o_2 requestConfiguration = settingManager.g;
                     // The request configuration is sent only when a or b differs from -1.
                     if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
@@ -122,7 +122,7 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            settingManager.f.l0(new y0_2(requestConfiguration));
+                            settingManager.f.l0(new SizeParcel(requestConfiguration));
                         } catch (RemoteException exception) {
                             e_2.d("Unable to set request configuration parcel.", exception);
                         }
@@ -205,6 +205,17 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
     public final GameProgressStore getSharedPreferencesRepository(){
         return sharedPreferencesRepository;
     }
+
+    /**
+     * Runs once, from the context-available listener registered in the constructor, inside
+     * super.onCreate: both fields are set before onCreate's body uses them.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((ListenerInjector) generatedComponent()).injectSplashScreenActivity(this);
+        }
+    }
     public final void hiltOnCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         // When the application is not a b_2, savedStateHolder stays null, and hiltOnDestroy allows
@@ -212,7 +223,7 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
         if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.f_2 retainedManager = getComponentManager().z;
             q_2 activity = retainedManager.w;
-            i_2 holder = ((d_2) new c_2(
+            i_2 holder = ((d_2) new ViewModelProvider(
                     activity,
                     new l3.d_2(retainedManager, 1, retainedManager.x)
             ).l(d_2.class)).e;

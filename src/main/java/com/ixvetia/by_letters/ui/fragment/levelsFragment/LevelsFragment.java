@@ -34,25 +34,25 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m0_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvetia.by_letters.ui.activity.MainActivity;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import j0.K_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import n1.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -63,18 +63,18 @@ import models.DailyBonusModel;
 import models.LevelData;
 import models.LevelModel;
 import app.data.GameProgressStore;
-import app.ui.listeners.BaseActivity;
+import screen.ScreenInjector;
 import app.levels.handlers.LevelsClickHandler;
 import binding.LayoutBinding;
-import di.AppComponentImpl;
-import di.FragmentComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.di.ActivityComponentImpl;
 
 /**
  * Shows the level list and, until the day 7 bonus is received, a row of daily bonuses.
  */
-public final class LevelsFragment extends B_2 implements GeneratedComponentManager {
+public final class LevelsFragment extends Fragment implements GeneratedComponentManager {
     public LayoutBinding binding;
-    public final V_2 levelsViewModel;
+    public final ViewModelLazy levelsViewModel;
     public LevelProductAdapter adapterLevels;
     public DailyBonusAdapter adapterDailyBonuses;
     public AnimationHelper animationHelper;
@@ -95,7 +95,7 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 1);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 1);
         FactoryProvider factoryProducer = new FactoryProvider(this, owner, 1);
-        this.levelsViewModel = new V_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.levelsViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final GameProgressStore getSharedPreferencesRepository() {
@@ -103,10 +103,10 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             Intrinsics.checkNotNullParameter(view, "view");
-            E_2 activity = L();
+            FragmentActivity activity = requireActivity();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             if (mainActivity != null) {
                 mainActivity.setBackgroundForState(false);
@@ -164,11 +164,11 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
                     // On a later call the existing layout manager is kept and only the adapter's
                     // items are replaced.
                     if (levelsList.getAdapter() == null) {
-                        M();
+                        requireContext();
                         levelsList.setLayoutManager(new LinearLayoutManager(1));
                     }
-                    K_2 adapter = adapterLevels;
-                    adapter.g(levels);
+                    ListAdapter adapter = adapterLevels;
+                    adapter.submitList(levels);
                     levelsList.setAdapter(adapter);
                 }
             }
@@ -207,11 +207,11 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
                     RecyclerView dailyBonusList = (RecyclerView) this.binding.dailyBonusList;
                     if (dailyBonusList != null) {
                         if (dailyBonusList.getAdapter() == null) {
-                            M();
+                            requireContext();
                             dailyBonusList.setLayoutManager(new LinearLayoutManager(0));
                         }
-                        K_2 adapter = adapterDailyBonuses;
-                        adapter.g(listDailyBonus);
+                        ListAdapter adapter = adapterDailyBonuses;
+                        adapter.submitList(listDailyBonus);
                         dailyBonusList.setAdapter(adapter);
                     }
                 }
@@ -239,9 +239,9 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.l();
-            this.componentContext = new j_2(context, this);
-            this.contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -249,7 +249,7 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
         // w and x both call this, so the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            AppComponentImpl appComponentImpl = ((FragmentComponentImpl) (BaseActivity) this.generatedComponent()).appComponent;
+            SingletonComponentImpl appComponentImpl = ((ActivityComponentImpl) (ScreenInjector) this.generatedComponent()).singletonComponent;
 
             this.sharedPreferencesRepository = (GameProgressStore) appComponentImpl.gameProgressStoreProvider.get();
             this.animationHelper = (AnimationHelper) appComponentImpl.animationHelperProvider.get();
@@ -261,30 +261,30 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
     }
 
     @Override
-    public final LayoutInflater D(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.D(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned rather than changed, so the parent's inflater keeps its own
         // context.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // id is updated before each lookup, so the exception names the first view that is missing.
         // All three views are required.
         View view = inflater.inflate(2131492917, container, false);
         int id = 2131296635;
 
-        LinearLayout linearLayout = (LinearLayout) y_2.f(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = 2131296788;
 
-            RecyclerView recyclerView = (RecyclerView) y_2.f(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = 2131296789;
 
-                RecyclerView recyclerView1 = (RecyclerView) y_2.f(view, id);
+                RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView1 != null) {
                     FrameLayout root = (FrameLayout) view;
                     this.binding = new LayoutBinding(
@@ -309,7 +309,7 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -318,17 +318,17 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
     }
 
     @Override
-    public final Y_2 g() {
-        Y_2 base = super.g();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
 
         return DefaultViewModelFactories.getFragmentFactory(this, base);
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextRetrieved is false; otherwise
         // it always returns the wrapper.
-        if (super.l() == null && !this.contextRetrieved) {
+        if (super.getContext() == null && !this.contextRetrieved) {
             return null;
         } else {
             this.initComponentContext();
@@ -337,21 +337,21 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.a0_3 = true;
-        j_2 context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        FragmentContextWrapper context = this.componentContext;
         // The check passes only when there is no wrapper yet or the wrapper's base is this same
         // activity.
-        Preconditions.checkState(context == null || g_2.b(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectFragment();
     }
 
     @Override
-    public final void x(Context context) {
+    public final void onAttach(Context context) {
         // The superclass runs first, then the same setup as w.
-        super.x(context);
+        super.onAttach(context);
         this.initComponentContext();
         this.injectFragment();
     }
@@ -361,9 +361,9 @@ public final class LevelsFragment extends B_2 implements GeneratedComponentManag
         throw (T) thrown;
     }
 
-    public j_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextRetrieved;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 }

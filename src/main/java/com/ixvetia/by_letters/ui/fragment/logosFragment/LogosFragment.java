@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import adapters.ListBasedAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.game.ui.CreationExtrasProvider;
 import callbacks.OwnerProducer;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.data.GameProgressStore;
 
-import di.FragmentComponentImpl;
+import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import kotlin.Lazy;
@@ -48,14 +48,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.q_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvetia.by_letters.ui.activity.MainActivity;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one level's logos as a grid. Each logo's drawable and its solved flag come from the
@@ -77,7 +77,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
     public NavigationHelper fragmentAndActivityHelper;
     public LogosAdapter adapter;
     public LevelModel levelModel;
-    public j_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasComponentContext;
     public volatile FragmentComponentManager componentManager;
     public BindingHolder binding;
@@ -103,11 +103,11 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapper bound to this fragment as their
         // context, not the bare host context.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         int i;
         Intrinsics.checkNotNullParameter(view, "view");
 
@@ -129,7 +129,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         this.levelModel = currentLevel;
         TextView textView = this.binding != null ? (TextView) this.binding.third : null;
         if (textView != null) {
-            textView.setText(currentLevel.data.title);
+            textView.setText(currentLevel.data.levelName);
         }
 
         FragmentActivity activity2 = this.requireActivity();
@@ -191,7 +191,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
                     requireContext();
                     containerLogos.setLayoutManager(new GridLayoutManager());
                 }
-                ListBasedAdapter listAdapter = this.adapter;
+                ListAdapter listAdapter = this.adapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 } else {
@@ -210,7 +210,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
      */
     public final void initializeContext() {
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -226,13 +226,13 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         this.injected = true;
 
         SingletonComponentImpl singletonComponent =
-                ((FragmentComponentImpl) (LogosFragmentInjector) generatedComponent()).singletonComponent;
-        GameProgressStore sharedPreferencesRepository = (GameProgressStore) singletonComponent.repositoryProvider.get();
+                ((ActivityComponentImpl) (LogosFragmentInjector) generatedComponent()).singletonComponent;
+        GameProgressStore sharedPreferencesRepository = (GameProgressStore) singletonComponent.gameProgressStoreProvider.get();
 
-        SoundPlayer soundsHelper = (SoundPlayer) singletonComponent.remoteProvider.get();
+        SoundPlayer soundsHelper = (SoundPlayer) singletonComponent.soundPlayerProvider.get();
         this.soundsHelper = soundsHelper;
 
-        NavigationHelper fragmentAndActivityHelper = (NavigationHelper) singletonComponent.resourceProvider.get();
+        NavigationHelper fragmentAndActivityHelper = (NavigationHelper) singletonComponent.navigationHelperProvider.get();
         this.fragmentAndActivityHelper = fragmentAndActivityHelper;
     }
 
@@ -251,7 +251,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
     }
 
     @Override
-    public final Y_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -271,7 +271,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         // mCalled is set directly, which satisfies the lifecycle check without calling the
         // superclass overload.
         mCalled = true;
-        j_2 context = this.componentContext;
+        FragmentContextWrapper context = this.componentContext;
         // An existing wrapper must belong to this same activity; reattaching to a different
         // activity fails here.
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
@@ -288,16 +288,16 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131492920, viewGroup, false);
         int id = 2131296790;
         // id always holds the ID of the view being looked up, so the exception names the first one
         // that is missing.
-        RecyclerView containerLogos = (RecyclerView) ViewFinder.findById(inflate, 2131296790);
+        RecyclerView containerLogos = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296790);
         if (containerLogos != null) {
             id = 2131296934;
-            TextView fragmentTitle = (TextView) ViewFinder.findById(inflate, 2131296934);
+            TextView fragmentTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131296934);
             if (fragmentTitle != null) {
                 this.binding = new BindingHolder((LinearLayout) inflate, containerLogos, fragmentTitle, 28);
                 return (LinearLayout) inflate;

@@ -7,11 +7,11 @@ import bindings.ButtonPanelBinding;
 
 import app.game.ui.DelayedLayoutTask;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.FragmentComponentImpl;
+import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import app.veltetor.main.AnimationHelper;
@@ -36,12 +36,12 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvetia.by_letters.ui.activity.MainActivity;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.util.Timer;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Main screen: a logo image, a settings layout and four buttons that are laid out after random
@@ -64,7 +64,7 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
     public NavigationHelper fragmentAndActivityHelper;
     public AnimationHelper animationHelper;
     public SoundPlayer soundsHelper;
-    public j_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasComponentContext;
     public final Object componentLock;
     public boolean injected;
@@ -76,7 +76,7 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         // mCalled is set directly, which satisfies the lifecycle check. Undoes the
         // setScreenVisibility(true, false) call made when the view was set up; hosts other than
         // MainActivity are skipped.
@@ -92,11 +92,11 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         FragmentActivity activity = this.requireActivity();
@@ -235,7 +235,7 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
      */
     public final void initialize() {
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -252,15 +252,15 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
         this.injected = true;
 
         SingletonComponentImpl singletonComponent =
-                ((FragmentComponentImpl) (MainFragmentInjector) generatedComponent()).singletonComponent;
+                ((ActivityComponentImpl) (MainFragmentInjector) generatedComponent()).singletonComponent;
 
-        AnimationHelper animationHelper = (AnimationHelper) singletonComponent.localStoreProvider.get();
+        AnimationHelper animationHelper = (AnimationHelper) singletonComponent.animationHelperProvider.get();
         this.animationHelper = animationHelper;
 
-        SoundPlayer soundPlayer = (SoundPlayer) singletonComponent.remoteProvider.get();
+        SoundPlayer soundPlayer = (SoundPlayer) singletonComponent.soundPlayerProvider.get();
         this.soundsHelper = soundPlayer;
 
-        NavigationHelper navigationHelper = (NavigationHelper) singletonComponent.resourceProvider.get();
+        NavigationHelper navigationHelper = (NavigationHelper) singletonComponent.navigationHelperProvider.get();
         this.fragmentAndActivityHelper = navigationHelper;
     }
 
@@ -279,7 +279,7 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final Y_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -298,7 +298,7 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
     public final void onAttach(Activity activity) {
         // mCalled is set directly instead of calling the superclass overload.
         mCalled = true;
-        j_2 context = componentContext;
+        FragmentContextWrapper context = componentContext;
         // An existing wrapper must belong to this same activity; reattaching to a different
         // activity fails here.
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
@@ -315,28 +315,28 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // id always holds the ID being looked up, so a failure names the first missing view. All
         // six views are required before the binding is created.
         View inflate = layoutInflater.inflate(2131492922, viewGroup, false);
         int id = 2131296554;
-        ImageView imageView = (ImageView)ViewFinder.findById(inflate, 2131296554);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131296554);
         if (imageView != null) {
             id = 2131296569;
-            ImageView imageView2 = (ImageView)ViewFinder.findById(inflate, 2131296569);
+            ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflate, 2131296569);
             if (imageView2 != null) {
                 id = 2131296595;
-                ImageView imageView3 = (ImageView)ViewFinder.findById(inflate, 2131296595);
+                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(inflate, 2131296595);
                 if (imageView3 != null) {
                     id = 2131296596;
-                    ImageView imageView4 = (ImageView)ViewFinder.findById(inflate, 2131296596);
+                    ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(inflate, 2131296596);
                     if (imageView4 != null) {
                         id = 2131296597;
-                        ImageView imageView5 = (ImageView)ViewFinder.findById(inflate, 2131296597);
+                        ImageView imageView5 = (ImageView)ViewBindings.findChildViewById(inflate, 2131296597);
                         if (imageView5 != null) {
                             id = 2131296654;
-                            LinearLayout layoutSettings = (LinearLayout)ViewFinder.findById(inflate, 2131296654);
+                            LinearLayout layoutSettings = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131296654);
                             if (layoutSettings != null) {
                                 this.binding = new ButtonPanelBinding((FrameLayout)inflate, imageView, imageView2, imageView3, imageView4, imageView5, layoutSettings, 8);
                                 return this.binding.getRoot();

@@ -28,17 +28,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvetia.by_letters.R;
 import com.ixvetia.by_letters.ui.activity.MainActivity;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import j.k1_2;
 
-import n1.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.data.GameProgressStore;
 
@@ -58,7 +58,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     public HudUpdater adsHelper;
     public k1_2 binding;
 
-    public j_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     // When set, getContext() keeps returning the wrapper even without a base context
     public boolean keepContextWrapper;
     /**
@@ -80,7 +80,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater afterLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return afterLayoutInflater.cloneInContext(new j_2(afterLayoutInflater, this));
+        return afterLayoutInflater.cloneInContext(new FragmentContextWrapper(afterLayoutInflater, this));
     }
 
     /**
@@ -88,9 +88,9 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
      * through binding, so it must run after z() has set binding.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentActivity requireActivity = L();
+        FragmentActivity requireActivity = requireActivity();
         MainActivity mainActivity;
         // setBackgroundForState(false) is only called when the host is a MainActivity. Other hosts
         // skip it.
@@ -227,7 +227,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
      */
     public final void initContextManager() {
         if (contextWrapper == null) {
-            contextWrapper = new j_2(super.getContext(), this);
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             keepContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -237,14 +237,14 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
             injected = true;
             // The generated component must be an ActivityComponentImpl implementing
             // SettingsFragmentInjector, or these casts throw ClassCastException.
-            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((SettingsFragmentInjector) this.generatedComponent())).singletonImpl;
+            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((SettingsFragmentInjector) this.generatedComponent())).singletonComponent;
             // Provider names do not match field names. Each cast must fit what its provider
             // returns, or a ClassCastException follows.
-            sharedPreferencesRepository = (GameProgressStore) singletonComponent.repositoryProvider.get();
-            soundsHelper = (SoundPlayer) singletonComponent.remoteProvider.get();
-            musicHelper = (RateAppHelper) singletonComponent.dataSourceProvider.get();
-            vibrationHelper = (NavigationHelper) singletonComponent.resourceProvider.get();
-            adsHelper = (HudUpdater) singletonComponent.coinRepositoryProvider.get();
+            sharedPreferencesRepository = (GameProgressStore) singletonComponent.gameProgressStoreProvider.get();
+            soundsHelper = (SoundPlayer) singletonComponent.soundPlayerProvider.get();
+            musicHelper = (RateAppHelper) singletonComponent.rateAppHelperProvider.get();
+            vibrationHelper = (NavigationHelper) singletonComponent.navigationHelperProvider.get();
+            adsHelper = (HudUpdater) singletonComponent.hudUpdaterProvider.get();
         }
     }
 
@@ -263,8 +263,8 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Y_2 g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -286,8 +286,8 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
      */
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity context) {
-        a0_3 = true;
-        j_2 contextWrapper = this.contextWrapper;
+        mCalled = true;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == context,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextManager();
@@ -309,28 +309,28 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
      * Inflates button_panel and builds binding from six child views. All six are required.
      */
     @Override // androidx.fragment.app.Fragment
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = inflater.inflate(R.layout.button_panel, container, false);
         // viewId is updated before each lookup. When a lookup finds nothing, the error message
         // names exactly the id that was missing.
         int viewId = R.id.switch_music;
-        final Switch switch1 = (Switch) y_2.f(inflate, R.id.switch_music);
+        final Switch switch1 = (Switch) ViewBindings.findChildViewById(inflate, R.id.switch_music);
         if (switch1 != null) {
             viewId = R.id.switch_sound;
-            final Switch switch2 = (Switch) y_2.f(inflate, R.id.switch_sound);
+            final Switch switch2 = (Switch) ViewBindings.findChildViewById(inflate, R.id.switch_sound);
             if (switch2 != null) {
                 viewId = R.id.switch_vibration;
-                final Switch switch3 = (Switch) y_2.f(inflate, R.id.switch_vibration);
+                final Switch switch3 = (Switch) ViewBindings.findChildViewById(inflate, R.id.switch_vibration);
                 if (switch3 != null) {
                     viewId = R.id.text_policy;
-                    final TextView textView = (TextView) y_2.f(inflate, R.id.text_policy);
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_policy);
                     if (textView != null) {
                         viewId = R.id.text_rate_game;
-                        final TextView textView2 = (TextView) y_2.f(inflate, R.id.text_rate_game);
+                        final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_rate_game);
                         if (textView2 != null) {
                             viewId = R.id.text_support;
-                            final TextView textView3 = (TextView) y_2.f(inflate, R.id.text_support);
+                            final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_support);
                             if (textView3 != null) {
                                 // Argument order is music, sound, vibration, policy, rate game,
                                 // support. I() reads the switches back through binding's fields in

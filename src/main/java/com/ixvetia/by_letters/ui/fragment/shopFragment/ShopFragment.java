@@ -53,7 +53,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.q_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,11 +62,11 @@ import com.ixvetia.by_letters.R;
 import com.ixvetia.by_letters.ui.activity.MainActivity;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.util.ArrayList;
 
-import n1.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -92,7 +92,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
      */
     public final ViewModelLazy viewModel;
 
-    public j_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     // When set, getContext() keeps returning the wrapper even without a base context
     public boolean keepContextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -109,7 +109,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater afterLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return afterLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(afterLayoutInflater, this));
+        return afterLayoutInflater.cloneInContext(new FragmentContextWrapper(afterLayoutInflater, this));
     }
 
     /**
@@ -117,9 +117,9 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
      * time a view is created, so each run gets a new adapter.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final FragmentActivity e2 = L();
+        final FragmentActivity e2 = requireActivity();
         final MainActivity mainActivity;
         if (e2 instanceof MainActivity) {
             mainActivity = (MainActivity) e2;
@@ -136,7 +136,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
         }
         // Billing is connected against the host activity on every view creation, not once per
         // fragment.
-        billingHelper.connect(this.L());
+        billingHelper.connect(this.requireActivity());
         final AnalyticsHolder analyticsHelper = this.firebaseAnalyticsEventHelper;
         if (analyticsHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalyticsEventHelper");
@@ -248,7 +248,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
             if (recyclerView != null) {
                 // A layout manager is attached only while the view has no adapter yet.
                 if (recyclerView.getAdapter() == null) {
-                    this.M();
+                    this.requireContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 }
                 final LevelProductAdapter adapter2 = this.adapter;
@@ -257,7 +257,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
                     throw null;
                 }
                 // Every call installs the newly built adapter, replacing any earlier one.
-                adapter2.g(list);
+                adapter2.submitList(list);
                 recyclerView.setAdapter(adapter2);
             }
         }
@@ -274,7 +274,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
 
     public final void initContextManager() {
         if (contextWrapper == null) {
-            contextWrapper = new j_2(super.getContext(), this);
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             keepContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -286,16 +286,16 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
     public final void inject() {
         if (!injected) {
             injected = true;
-            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((ShopFragmentInjector) generatedComponent())).singletonImpl;
-            sharedPreferencesRepository = (GameProgressStore) singletonComponent.repositoryProvider.get();
-            checkInternetConnectionHelper = (ConnectionHelper) singletonComponent.mediaProvider.get();
-            soundsHelper = (SoundPlayer) singletonComponent.remoteProvider.get();
-            musicHelper = (RateAppHelper) singletonComponent.dataSourceProvider.get();
-            billingHelper = (BillingManager) singletonComponent.adProvider.get();
-            firebaseAnalyticsEventHelper = (AnalyticsHolder) singletonComponent.analyticsWrapperProvider.get();
-            adsHelper = (HudUpdater) singletonComponent.coinRepositoryProvider.get();
-            vibrationHelper = (NavigationHelper) singletonComponent.resourceProvider.get();
-            timeHelper = (TimeFormatKt) singletonComponent.settingsProvider.get();
+            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((ShopFragmentInjector) generatedComponent())).singletonComponent;
+            sharedPreferencesRepository = (GameProgressStore) singletonComponent.gameProgressStoreProvider.get();
+            checkInternetConnectionHelper = (ConnectionHelper) singletonComponent.connectionHelperProvider.get();
+            soundsHelper = (SoundPlayer) singletonComponent.soundPlayerProvider.get();
+            musicHelper = (RateAppHelper) singletonComponent.rateAppHelperProvider.get();
+            billingHelper = (BillingManager) singletonComponent.billingManagerProvider.get();
+            firebaseAnalyticsEventHelper = (AnalyticsHolder) singletonComponent.analyticsHolderProvider.get();
+            adsHelper = (HudUpdater) singletonComponent.hudUpdaterProvider.get();
+            vibrationHelper = (NavigationHelper) singletonComponent.navigationHelperProvider.get();
+            timeHelper = (TimeFormatKt) singletonComponent.timeFormatProvider.get();
         }
     }
 
@@ -313,8 +313,8 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Y_2 g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -332,8 +332,8 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
      */
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity context) {
-        a0_3 = true;
-        j_2 contextWrapper = this.contextWrapper;
+        mCalled = true;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == context,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextManager();
@@ -352,11 +352,11 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
      * layout's root must be one.
      */
     @Override // androidx.fragment.app.Fragment
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = inflater.inflate(R.layout.fragment_shop, container, false);
         final int recycler_view = R.id.recycler_view;
-        final RecyclerView recyclerView = (RecyclerView) y_2.f(inflate, R.id.recycler_view);
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
         if (recyclerView != null) {
             final LinearLayout layout = (LinearLayout) inflate;
             final FragmentShopBinding binding = new FragmentShopBinding(layout, recyclerView, 1);

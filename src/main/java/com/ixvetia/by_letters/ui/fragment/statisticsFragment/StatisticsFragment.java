@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import J2.ActivityComponentImpl;
+import app.di.ActivityComponentImpl;
 
 import K2.FragmentShopBinding;
 
@@ -50,11 +50,11 @@ import d3.ComponentEntryPoint;
 
 import e3.ItemAdapter;
 
-import j0.BaseItemAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -105,8 +105,8 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
      * entries and statisticsName at least 6, or indexing throws.
      */
     @Override
-    public final void I(View view) {
-        FragmentActivity fragmentActivity = L();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        FragmentActivity fragmentActivity = requireActivity();
         MainActivity activity;
         // The menu is hidden only when the host is MainActivity; any other host skips this.
         if (fragmentActivity instanceof MainActivity) {
@@ -197,10 +197,10 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
                 // The layout manager is set only while no adapter is attached, so repeat calls
                 // keep the existing one.
                 if (recyclerView.getAdapter() == null) {
-                    M();
+                    requireContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 }
-                BaseItemAdapter adapter = this.adapter;
+                ListAdapter adapter = this.adapter;
                 adapter.submitList(items);
                 recyclerView.setAdapter(adapter);
             }
@@ -270,7 +270,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         if (!injected) {
             injected = true;
             GameProgressStore repository = (GameProgressStore) ((ActivityComponentImpl) (ComponentEntryPoint) generatedComponent())
-                    .singletonComponent.sharedPreferencesRepositoryProvider.get();
+                    .singletonComponent.gameProgressStoreProvider.get();
         }
     }
 
@@ -281,16 +281,16 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         if (!injected) {
             injected = true;
             GameProgressStore repository = (GameProgressStore) ((ActivityComponentImpl) (ComponentEntryPoint) generatedComponent())
-                    .singletonComponent.sharedPreferencesRepositoryProvider.get();
+                    .singletonComponent.gameProgressStoreProvider.get();
         }
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws NullPointerException naming the resource if the RecyclerView is missing. The
         // layout root must be a LinearLayout, or the cast throws.
         View view = inflater.inflate(2131492929, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296792);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296792);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(2131296792);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

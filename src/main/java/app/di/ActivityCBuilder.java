@@ -1,0 +1,32 @@
+package app.di;
+
+import android.app.Activity;
+
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds an activity component (ViewModelComponentBuilder).
+ */
+public final class ActivityCBuilder implements ActivityComponentBuilder {
+    public final SingletonComponentImpl singletonComponent;
+    public final ServiceComponentImpl serviceComponent;
+    public Activity activity;
+
+    public ActivityCBuilder(SingletonComponentImpl singletonComponent, ServiceComponentImpl serviceComponent) {
+        this.singletonComponent = singletonComponent;
+        this.serviceComponent = serviceComponent;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder build() {
+        Preconditions.checkBuilderRequirement(this.activity, Activity.class);
+        return new ViewModelComponentBuilder(this.singletonComponent, this.serviceComponent);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    /**
+     * A scoped provider of binding id: the first get() makes the object, later calls return it.
+     */
+    public static Provider provider(SingletonComponentImpl singletonComponent, int id) {
+        return DoubleCheck.provider(new SwitchingProvider(singletonComponent, id));
+    }
+}

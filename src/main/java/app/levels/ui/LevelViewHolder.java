@@ -1,0 +1,40 @@
+package app.levels.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.GameProgressStore;
+import app.veltetor.main.ResourceHelper;
+
+import levelbinding.LevelItemBinding;
+
+import models.LevelData;
+import models.LevelModel;
+
+/**
+ * Holder of a level row. refresh works out the row's state from the stored progress before the
+ * adapter draws it.
+ */
+public final class LevelViewHolder extends RecyclerView.ViewHolder {
+    public final LevelItemBinding binding;
+    public final GameProgressStore progress;
+    public final ResourceHelper resources;
+    public boolean unlocked;
+    public boolean completed;
+    /** The previous level has 80 % of its logos guessed, which the level needs to be opened. */
+    public boolean canUnlock;
+
+    public LevelViewHolder(LevelItemBinding binding, GameProgressStore progress, ResourceHelper resources) {
+        super(binding.root);
+        this.binding = binding;
+        this.progress = progress;
+        this.resources = resources;
+    }
+
+    public void refresh(LevelModel item) {
+        LevelData data = item.levelData;
+        unlocked = progress.isLevelOpen(data.numberLevel);
+        completed = item.solved >= data.numberLogosInLevel;
+        // The same threshold as the cost text the adapter shows: 80 % of the previous level.
+        canUnlock = item.costReduction >= (int) (data.numberLogosInPrevLevel * 0.8f);
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixvetia.by_letters.ui.activity.MainActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.managers.d_2;
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import f.m_2;
+
+/**
+ * MainActivity's Hilt base, an AppCompatActivity: keeps the activity component and injects
+ * MainActivity's fields when the context becomes available, inside super.onCreate, before
+ * MainActivity's own onCreate body.
+ */
+public abstract class BaseActivity extends m_2 implements GeneratedComponentManager {
+    public volatile b_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public i_2 savedStateHolder;
+
+    public BaseActivity() {
+        super();
+        i(context -> inject()); // addOnContextAvailableListener
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ListenerEntryPoint) generatedComponent()).injectMainActivity((MainActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The holder lives in the retained view model; it gets the creation extras when it has none.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            f_2 retainedManager = getComponentManager().z;
+            this.savedStateHolder = new ViewModelProvider(retainedManager.w,
+                    new l3.d_2(retainedManager, 1, retainedManager.x)).l(d_2.class).e;
+            if (this.savedStateHolder.a == null) {
+                this.savedStateHolder.a = a();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.savedStateHolder != null) {
+            this.savedStateHolder.a = null;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final b_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new b_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+}

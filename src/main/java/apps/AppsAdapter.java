@@ -1,0 +1,39 @@
+package apps;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bonus.ItemTypeDiffCallback;
+import app.bonus.ModelClickListener;
+
+import com.ixvetia.by_letters.R;
+
+import kotlin.jvm.functions.Function1;
+
+import model.AppModel;
+
+/** The More apps list: icon and title per game; a tap hands its AppModel to onAppClick. */
+public final class AppsAdapter extends ListAdapter {
+    public final Function1 onAppClick;
+
+    public AppsAdapter(Function1 onAppClick) {
+        super(new ItemTypeDiffCallback(3));
+        this.onAppClick = onAppClick;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder e(RecyclerView parent, int viewType) {
+        return new AppScreen(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_more_app, parent, false));
+    }
+
+    @Override
+    public void d(RecyclerView.ViewHolder holder, int position) {
+        AppScreen appScreen = (AppScreen) holder;
+        AppModel app = (AppModel) f(position);
+        appScreen.icon.setImageResource(app.iconResId);
+        appScreen.title.setText(app.title);
+        appScreen.a.setOnClickListener(new ModelClickListener(2, app, onAppClick));
+    }
+}

@@ -1,0 +1,26 @@
+package f;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.ixvetia.by_letters.ui.activity.SplashScreenActivity;
+
+/**
+ * Listener that runs when the activity gets its context, before the body of its onCreate. Kind 2
+ * is the Hilt injection of SplashScreenActivity.
+ */
+public final class l_2 implements OnContextAvailableListener {
+    public final Object target;
+    public final int kind;
+
+    public l_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        ((SplashScreenActivity) target).inject();
+    }
+}

@@ -1,0 +1,7 @@
+package logosinjection;
+
+/**
+ * LogosFragment's injector; LogosFragment fills its fields itself from the fragment component.
+ */
+public interface LogosFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package pane;
+
+/**
+ * MoreAppsFragment's injector.
+ */
+public interface PaneInjector {
+}

@@ -1,0 +1,25 @@
+package w;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import models.LevelModel;
+
+/**
+ * Sort key of the level list (kind 6): the level's numberPrevLevel. For a special level
+ * LevelsFragment has just set it to the saved position, so the sort places each special level
+ * among the regular ones by that position.
+ */
+public final class g_2 extends Lambda implements Function1 {
+    public final int kind;
+
+    public g_2(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return ((LevelModel) item).levelData.numberPrevLevel;
+    }
+}

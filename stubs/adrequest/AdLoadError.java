@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads LoadAdError.
+package adrequest;
+
+public class AdLoadError extends ads.errors.AdLoadError {
+}

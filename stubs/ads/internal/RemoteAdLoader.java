@@ -1,0 +1,10 @@
+// Stand-in for a Mobile Ads mediation binder proxy; compile-only.
+package ads.internal;
+
+import android.os.IBinder;
+
+public final class RemoteAdLoader extends ProxyBase {
+    public RemoteAdLoader(IBinder binder, String descriptor, int variant) {
+        super(binder, descriptor, variant);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads value supplier interface; compile-only.
+package ads.internal;
+
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads mediation listener or adapter interface; compile-only.
+package ads.mediation;
+
+public interface LoadErrorReporter {
+}

@@ -1,0 +1,79 @@
+// Stand-in for AndroidX ComponentActivity (R8 name q_2; i is addOnContextAvailableListener, a() the creation extras, e() the store).
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.b0;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.i_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import kotlin.Lazy;
+
+public class q_2 extends Activity implements c0_2, i_2 {
+    /** Compile-only R8 fields read by the decompiled activity pieces. */
+    public static int P;
+    public LifecycleRegistry w;
+    public Executor B;
+    public Lazy C;
+
+    private final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
+    private Context availableContext;
+    private b0 viewModelStore;
+    private ViewModelProvider.Factory defaultFactory;
+
+    public final void i(OnContextAvailableListener listener) {
+        if (availableContext != null) {
+            listener.onContextAvailable(availableContext);
+        }
+        contextListeners.add(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // As in AndroidX: the listeners (Hilt's injection) run before Activity.onCreate and so
+        // before the body of the subclass's onCreate.
+        availableContext = this;
+        for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) {
+            listener.onContextAvailable(this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        availableContext = null;
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+
+    @Override
+    public b0 e() {
+        if (viewModelStore == null) {
+            viewModelStore = new b0();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        if (defaultFactory == null) {
+            defaultFactory = new ViewModelProvider.NewInstanceFactory();
+        }
+        return defaultFactory;
+    }
+
+    @Override
+    public Z.b_2 a() {
+        return Z.a_2.b;
+    }
+}

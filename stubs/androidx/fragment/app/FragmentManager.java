@@ -1,0 +1,136 @@
+// Stand-in for AndroidX FragmentManager: runs committed transactions on the main looper, moving fragments with the host's state.
+package androidx.fragment.app;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+public class FragmentManager {
+    /** R8 field kept for the decompiled library piece androidx.activity.k_2 (compile-only, always empty). */
+    public final ArrayList<Object> n = new ArrayList<>();
+
+    final FragmentActivity host;
+    final ArrayList<Fragment> added = new ArrayList<>();
+    final ArrayList<a_2> backStack = new ArrayList<>();
+    private final ArrayList<a_2> pending = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable execCommit = this::execPendingActions;
+    private int curState = Fragment.INITIALIZING;
+
+    FragmentManager(FragmentActivity host) {
+        this.host = host;
+    }
+
+    void enqueue(a_2 transaction) {
+        pending.add(transaction);
+        if (pending.size() == 1) {
+            handler.post(execCommit);
+        }
+    }
+
+    void execPendingActions() {
+        handler.removeCallbacks(execCommit);
+        while (!pending.isEmpty()) {
+            a_2 transaction = pending.remove(0);
+            if (transaction.g) {
+                backStack.add(transaction);
+            }
+            transaction.run();
+        }
+    }
+
+    /** Replace: the fragments in the container are torn down, then the new one comes up to the host's state. */
+    void replace(int containerId, Fragment fragment) {
+        for (Fragment old : new ArrayList<>(added)) {
+            if (old.mContainerId == containerId && old != fragment) {
+                remove(old);
+            }
+        }
+        add(containerId, fragment);
+    }
+
+    void add(int containerId, Fragment fragment) {
+        fragment.mContainerId = containerId;
+        fragment.mFragmentManager = this;
+        fragment.mAdded = true;
+        added.add(fragment);
+        moveToState(fragment, curState);
+    }
+
+    void remove(Fragment fragment) {
+        moveToState(fragment, Fragment.INITIALIZING);
+        added.remove(fragment);
+    }
+
+    private void moveToState(Fragment f, int target) {
+        if (f.mState < target) {
+            if (f.mState < Fragment.CREATED && target >= Fragment.CREATED) {
+                f.mFragmentManager = this;
+                f.performAttach(host);
+                f.performCreate();
+            }
+            if (f.mState < Fragment.VIEW_CREATED && target >= Fragment.VIEW_CREATED) {
+                f.performCreateView();
+            }
+            if (f.mState < Fragment.STARTED && target >= Fragment.STARTED) {
+                f.performStart();
+            }
+            if (f.mState < Fragment.RESUMED && target >= Fragment.RESUMED) {
+                f.performResume();
+            }
+        } else if (f.mState > target) {
+            if (f.mState >= Fragment.RESUMED && target < Fragment.RESUMED) {
+                f.performPause();
+            }
+            if (f.mState >= Fragment.STARTED && target < Fragment.STARTED) {
+                f.performStop();
+            }
+            if (f.mState >= Fragment.VIEW_CREATED && target < Fragment.VIEW_CREATED) {
+                f.performDestroyView();
+            }
+            if (f.mState >= Fragment.CREATED && target < Fragment.CREATED) {
+                f.performDestroy();
+                f.performDetach();
+            }
+        }
+    }
+
+    private void dispatchStateChange(int state) {
+        curState = state;
+        for (Fragment f : new ArrayList<>(added)) {
+            moveToState(f, state);
+        }
+    }
+
+    void dispatchCreate() {
+        dispatchStateChange(Fragment.CREATED);
+    }
+
+    void dispatchActivityCreated() {
+        dispatchStateChange(Fragment.VIEW_CREATED);
+    }
+
+    void dispatchStart() {
+        dispatchStateChange(Fragment.STARTED);
+    }
+
+    void dispatchResume() {
+        dispatchStateChange(Fragment.RESUMED);
+    }
+
+    void dispatchPause() {
+        dispatchStateChange(Fragment.STARTED);
+    }
+
+    void dispatchStop() {
+        dispatchStateChange(Fragment.VIEW_CREATED);
+    }
+
+    void dispatchDestroy() {
+        execPendingActions();
+        dispatchStateChange(Fragment.INITIALIZING);
+        added.clear();
+        handler.removeCallbacks(execCommit);
+    }
+}

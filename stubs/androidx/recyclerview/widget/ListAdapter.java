@@ -1,0 +1,36 @@
+// Stand-in for AndroidX ListAdapter (R8 names j0.K_2, j0.BaseItemAdapter, adapters.ListBasedAdapter).
+package androidx.recyclerview.widget;
+
+import java.util.Collections;
+import java.util.List;
+
+import j0.u_2;
+
+/**
+ * Holds the submitted list; submitList swaps it at once (no background diff) and rebinds every
+ * item. f(int) is getItem under its R8 name.
+ */
+public abstract class ListAdapter extends RecyclerView.Adapter {
+    private List currentList = Collections.emptyList();
+
+    public ListAdapter(u_2 diffCallback) {
+    }
+
+    public void submitList(List list) {
+        // Like the real one, handing in the list it already holds changes nothing.
+        if (list == currentList) {
+            return;
+        }
+        currentList = list == null ? Collections.emptyList() : list;
+        notifyDataSetChanged();
+    }
+
+    public final Object f(int position) {
+        return currentList.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return currentList.size();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport: Clock (compile-only).
+package app.time;
+
+public interface Clock {
+}

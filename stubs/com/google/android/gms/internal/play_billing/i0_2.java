@@ -1,0 +1,5 @@
+// Stand-in for a Play Billing internal future type (R8 name i0_2) named by d/ActivityResultContract (compile-only).
+package com.google.android.gms.internal.play_billing;
+
+public class i0_2 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material CarouselLayoutManager (compile-only: R8 members the carousel pieces call).
+package com.google.android.material.carousel;
+
+import j0.d0_2;
+
+public class CarouselLayoutManager extends d0_2 {
+    /** Orientation helper (app.carousel.CarouselAnchor, which stubs can't name). */
+    public Object q;
+
+    public boolean E0() {
+        return false;
+    }
+
+    public void l0() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase components Deferred.DeferredHandler (compile-only).
+package compat;
+
+public class ProviderHandler {
+}

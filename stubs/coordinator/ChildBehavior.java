@@ -1,0 +1,21 @@
+// Stand-in for AndroidX CoordinatorLayout.Behavior (compile-only).
+package coordinator;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public abstract class ChildBehavior {
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        return false;
+    }
+
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
+        return false;
+    }
+
+    public boolean onTouchEvent(View child, MotionEvent ev) {
+        return false;
+    }
+}

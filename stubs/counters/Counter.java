@@ -1,0 +1,7 @@
+// Stand-in for an unidentified SDK builder that app/model's SafeWrapper creates (compile-only).
+package counters;
+
+public final class Counter {
+    public Counter(int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Installations PersistedInstallationEntry (compile-only).
+package entries;
+
+public class InstallationEntry {
+    public RegistrationStatus status;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library task executor (compile-only).
+package exec;
+
+public class TaskExecutor {
+    public void submit(Runnable runnable) {
+    }
+}

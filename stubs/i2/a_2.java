@@ -1,0 +1,5 @@
+// Stand-in for Play Core review: ReviewInfo.
+package i2;
+
+public abstract class a_2 {
+}

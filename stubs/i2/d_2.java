@@ -1,0 +1,13 @@
+// Stand-in for Play Core review: the review flow's ResultReceiver (compile-only).
+package i2;
+
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+import G1.e_2;
+
+public final class d_2 extends ResultReceiver {
+    public d_2(Handler handler, e_2 taskCompletionSource) {
+        super(handler);
+    }
+}

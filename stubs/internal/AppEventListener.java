@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads app-event listener interface (IAppEventListener); compile-only.
+package internal;
+
+import android.os.IInterface;
+
+public interface AppEventListener extends IInterface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads settings-manager argument; compile-only.
+package internal;
+
+public final class RequestConfiguration {
+}

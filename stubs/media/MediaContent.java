@@ -1,0 +1,7 @@
+// Stand-in for Mobile Ads MediaContent (holds the video controller); compile-only.
+package media;
+
+public final class MediaContent {
+    public final Object lock = new Object();
+    public Object controller;
+}

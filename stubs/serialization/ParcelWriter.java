@@ -1,0 +1,19 @@
+// Stand-in for the GMS SafeParcelWriter; compile-only.
+package serialization;
+
+import android.os.Parcel;
+
+public final class ParcelWriter {
+    public static int beginObjectHeader(Parcel parcel, int header) {
+        return 0;
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int field, int size) {
+    }
+
+    public static void writeString(Parcel parcel, int field, String value) {
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX FragmentStrictMode.Policy (compile-only).
+package strictmode;
+
+public class Policy {
+}

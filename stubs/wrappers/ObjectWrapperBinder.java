@@ -1,0 +1,7 @@
+// Stand-in for the GMS object wrapper interface (IObjectWrapper) as the native-ad stub names it; compile-only.
+package wrappers;
+
+import android.os.IInterface;
+
+public interface ObjectWrapperBinder extends IInterface {
+}
