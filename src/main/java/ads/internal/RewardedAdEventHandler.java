@@ -98,7 +98,7 @@ public final class RewardedAdEventHandler extends BinderStub implements IAdSigna
                     if (mainActivity != null) {
                         mainActivity.scheduleCoinAnimations(amount);
                     }
-                    adManager.playerHelper.update();
+                    adManager.playerHelper.updateStats();
                 }
                 break;
             case 4:

@@ -246,7 +246,7 @@ public final class p_2 implements Runnable {
                     if (index < 21) {
                         for (; index < 21; index++) {
                             numberSymbol.element = index;
-                            ArrayList arrayList = gameFragment.answerSlots;
+                            ArrayList arrayList = gameFragment.letterLayouts;
                             if (((FrameLayout) arrayList.get(index)).getVisibility() == 0) {
                                 gameFragment.getAnimationHelper();
                                 AnimationHelper.animateIn((View) arrayList.get(numberSymbol.element++), 0.0F, 1.0F, 200L,
@@ -256,7 +256,7 @@ public final class p_2 implements Runnable {
                         }
                         // No visible slot remained, so the hint timer stops and the hint buttons
                         // are enabled again.
-                        Timer timer = gameFragment.hintTimer;
+                        Timer timer = gameFragment.timer;
                         if (timer != null) {
                             timer.cancel();
                         }
@@ -265,7 +265,7 @@ public final class p_2 implements Runnable {
                     }
                     // count was already at or past 21, so the same ending applies without
                     // scanning.
-                    Timer timer = gameFragment.hintTimer;
+                    Timer timer = gameFragment.timer;
                     if (timer != null) {
                         timer.cancel();
                     }

@@ -64,7 +64,7 @@ public final class DailyBonusAdapter extends ListAdapter {
             int day = model.day;
             // A done day hides the badge. The other branch makes the badge visible again, because
             // holders are recycled.
-            if (preferences.isDailyBonusDone(day)) {
+            if (preferences.isAlreadyDailyBonusToday(day)) {
                 ((ImageView) binding.statusIcon).setImageResource(2131165561);
                 ((FrameLayout) binding.dayBadge).setVisibility(8);
             } else {

@@ -14,10 +14,10 @@ import items.DividerItem;
 import models.LogoModel;
 import items.PriceItem;
 
-import ui.holder.BadgeItemHolder;
-import ui.holder.BonusItemHolder;
-import ui.holder.DividerItemHolder;
-import ui.holder.PriceItemHolder;
+import ui.holder.DiscountBannerHolder;
+import ui.holder.NoInternetHolder;
+import ui.holder.PreferenceBannerHolder;
+import ui.holder.InternetBannerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +80,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BonusItem bonusItem = (BonusItem) obj;
-                int bonusViewType = BonusItemHolder.VIEW_TYPE;
+                int bonusViewType = NoInternetHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(bonusItem, "$productModel");
                 Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
                 // The flag is set before the callback and on every click, so the callback always
@@ -90,21 +90,21 @@ public final class ModelClickListener implements View.OnClickListener {
                 return;
             case 4:
                 dividerItem = (DividerItem) obj;
-                int dividerViewType = DividerItemHolder.VIEW_TYPE;
+                int dividerViewType = PreferenceBannerHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
                 Intrinsics.checkNotNullParameter(dividerItem, "$productModel");
                 clickCallback.invoke(dividerItem);
                 return;
             case 5:
                 priceItem = (PriceItem) obj;
-                int priceViewType = PriceItemHolder.VIEW_TYPE;
+                int priceViewType = InternetBannerHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
                 Intrinsics.checkNotNullParameter(priceItem, "$productModel");
                 clickCallback.invoke(priceItem);
                 return;
             default:
                 badgeItem = (BadgeItem) obj;
-                int badgeViewType = BadgeItemHolder.VIEW_TYPE;
+                int badgeViewType = DiscountBannerHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
                 Intrinsics.checkNotNullParameter(badgeItem, "$productModel");
                 clickCallback.invoke(badgeItem);

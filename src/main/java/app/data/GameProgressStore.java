@@ -42,6 +42,11 @@ public final class GameProgressStore {
         return this.playerPreferences.getBoolean(StringsKt.replace("daily_bonus_done_{number_daily_bonus}", "{number_daily_bonus}", String.valueOf(number), false), false);
     }
 
+    /** Whether a time was ever stored for the given bonus day, i.e. the daily bonuses were started. */
+    public final boolean hasDailyBonus(final int number) {
+        return this.playerPreferences.contains(StringsKt.replace("time_daily_bonus_{number_daily_bonus}", "{number_daily_bonus}", String.valueOf(number), false));
+    }
+
     public final int getPlayerHp() {
         // A fresh save defaults to 10 hp and 1000 money, and to 2 ads and 3 hints per level.
         return this.playerPreferences.getInt("player_hp", 10);

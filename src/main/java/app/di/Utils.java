@@ -1,5 +1,7 @@
 package app.di;
 
+import android.view.View;
+
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -13,5 +15,12 @@ public final class Utils {
      */
     public static Provider provider(SingletonComponentImpl singletonComponent, int id) {
         return DoubleCheck.provider(new SwitchingProvider(singletonComponent, id));
+    }
+
+    /** R8 merged Material's header-behavior touch helpers in here; the decompiled SwipeBehavior calls them. */
+    public static void checkTouchTarget(View view) {
+    }
+
+    public static void handleTouchTarget(View view) {
     }
 }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class DiscountBannerHolder extends ViewHolder {
+    public static int VIEW_TYPE;
+
     public final BannerBinding binding;
     public final ConnectionHelper connectionHelper;
     public final GameProgressStore preferences;
@@ -33,7 +35,7 @@ public final class DiscountBannerHolder extends ViewHolder {
      * Returns whether the discount is shown. Only a stored flag of exactly 1 shows it; a missing
      * key reads as 0 and hides both views.
      */
-    public final boolean bindDiscount(BadgeItem badgeItem) {
+    public final boolean needsProductUpdate(BadgeItem badgeItem) {
         GameProgressStore gameProgressStore = this.preferences;
         if (gameProgressStore.playerPreferences.getInt("flag_discount", 0) != 1) {
             // 8 is View.GONE and 0 is View.VISIBLE, so hidden views also give up their space.

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class InternetBannerHolder extends ViewHolder {
+    public static int VIEW_TYPE;
+
     public final BannerBinding binding;
     public final ConnectionHelper connectionHelper;
 

@@ -11,6 +11,8 @@ import panelbinding.ButtonPanelBinding;
  * bound.
  */
 public final class NoInternetHolder extends ViewHolder {
+    public static int VIEW_TYPE;
+
     public final ButtonPanelBinding binding;
     public final ConnectionHelper connectionHelper;
 

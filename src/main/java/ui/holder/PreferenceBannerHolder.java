@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class PreferenceBannerHolder extends ViewHolder {
+    public static int VIEW_TYPE;
+
     public final BannerBinding binding;
     public final GameProgressStore preferences;
 

@@ -75,7 +75,7 @@ public final class GameClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Saves the retry state for this level and logo before leaving the game screen.
-                sharedPreferencesRepository.setLogoRetry(level, logoModel.number);
+                sharedPreferencesRepository.setRetryOnLogo(level, logoModel.number);
                 NavigationHelper fragmentAndActivityHelper = fragment.getFragmentAndActivityHelper();
                 FragmentType fragmentType = FragmentType.LEVELS_FRAGMENT;
                 FragmentType fragmentType2 = FragmentType.LOGOS_FRAGMENT;
@@ -103,7 +103,7 @@ public final class GameClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("logoModel");
                     throw null;
                 }
-                sharedPreferencesRepository2.setLogoRetry(level, logoModel2.number);
+                sharedPreferencesRepository2.setRetryOnLogo(level, logoModel2.number);
                 // Action 1 passes 1 here, while actions 2 and 4 pass 2.
                 fragment.animateOutAndScheduleNext(1);
                 FragmentGameBinding buttonPanelBinding = fragment.binding;
@@ -152,7 +152,7 @@ public final class GameClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("logoModel");
                     throw null;
                 }
-                sharedPreferencesRepository3.setLogoRetry(level, logoModel3.number);
+                sharedPreferencesRepository3.setRetryOnLogo(level, logoModel3.number);
                 fragment.animateOutAndScheduleNext(2);
                 FragmentGameBinding buttonPanelBinding3 = fragment.binding;
                 ChoiceButtonsBinding choiceButtonsBinding2;
@@ -237,8 +237,8 @@ public final class GameClickListener implements View.OnClickListener {
                         int slot = (int) (Math.random() * 21);
                         // The loop exits only through the return below, after finding a visible
                         // slot without the hint background.
-                        if (((FrameLayout) fragment.answerSlots.get(slot)).getVisibility() == 0) {
-                            ArrayList answerViews = fragment.answerViews;
+                        if (((FrameLayout) fragment.letterLayouts.get(slot)).getVisibility() == 0) {
+                            ArrayList answerViews = fragment.loserButtons;
                             // Comparing constant states tells whether the slot already shows
                             // drawable 2131165585.
                             Drawable.ConstantState constantState = ((TextView) answerViews.get(slot)).getBackground().getConstantState();
@@ -248,7 +248,7 @@ public final class GameClickListener implements View.OnClickListener {
                                 // An empty letter leaves the slot unlocked, but stars and stats
                                 // are still refreshed below.
                                 if (letterAt.length() > 0) {
-                                    ArrayList choiceViews = fragment.choiceViews;
+                                    ArrayList choiceViews = fragment.buttons;
                                     int findMatchingIndex = fragment.findMatchingIndex(3, slot, letterAt, choiceViews);
                                     // An index of 0 or more moves a matching choice tile; -2 locks
                                     // the slot without moving a tile; any other negative changes
@@ -319,7 +319,7 @@ public final class GameClickListener implements View.OnClickListener {
                     // Mark every choice tile that is part of the logo name.
                     boolean[] used = new boolean[21];
                     String logoName = fragment.logoName;
-                    ArrayList choiceViews = fragment.choiceViews;
+                    ArrayList choiceViews = fragment.buttons;
                     int length = logoName.length();
                     int letterIndex = 0;
                     while (letterIndex < length) {
@@ -363,7 +363,7 @@ public final class GameClickListener implements View.OnClickListener {
                             // For an INVISIBLE tile, the answer slot that findEnabledIndex finds
                             // for its text is returned first.
                             if (((TextView) choiceViews.get(candidate)).getVisibility() == 4) {
-                                fragment.returnLetterToChoices((TextView) fragment.answerViews.get(fragment.findEnabledIndex(((TextView) choiceViews.get(candidate)).getText().toString())));
+                                fragment.returnLetterToChoices((TextView) fragment.loserButtons.get(fragment.findEnabledIndex(((TextView) choiceViews.get(candidate)).getText().toString())));
                             }
                             ((TextView) choiceViews.get(candidate)).setEnabled(false);
                             ((TextView) choiceViews.get(candidate)).setTextColor(ContextCompat.getColor(fragment.getResourcesHelper().context, 2131034960));
@@ -390,8 +390,8 @@ public final class GameClickListener implements View.OnClickListener {
                     // Fills every visible slot with its letter and resets its scale to 1, then
                     // marks the logo solved.
                     while (index < 21) {
-                        if (((FrameLayout) fragment.answerSlots.get(index)).getVisibility() == 0) {
-                            ArrayList answerViews = fragment.answerViews;
+                        if (((FrameLayout) fragment.letterLayouts.get(index)).getVisibility() == 0) {
+                            ArrayList answerViews = fragment.loserButtons;
                             ((TextView) answerViews.get(index)).setText(fragment.getLetterAt(index));
                             ((TextView) answerViews.get(index)).setScaleX(1.0f);
                             ((TextView) answerViews.get(index)).setScaleY(1.0f);
@@ -444,7 +444,7 @@ public final class GameClickListener implements View.OnClickListener {
                 int level = levelModel6.level.number;
                 SharedPreferences.Editor edit2 = sharedPreferencesRepository6.playerPreferences.edit();
                 // Applies the same floor at 0 to the per-level logo hint counter.
-                edit2.putInt(StringsKt.replace("number_logo_hints_for_level_{level}", "{level}", String.valueOf(level), false), Math.max(sharedPreferencesRepository6.getLogoHintsForLevel(level) - 1, 0));
+                edit2.putInt(StringsKt.replace("number_logo_hints_for_level_{level}", "{level}", String.valueOf(level), false), Math.max(sharedPreferencesRepository6.getHintsForLevel(level) - 1, 0));
                 edit2.apply();
                 // The badge is updated before the hint link is opened.
                 fragment.updateHintBadge(true);

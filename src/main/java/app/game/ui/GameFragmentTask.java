@@ -70,12 +70,12 @@ public final class GameFragmentTask implements Runnable {
                 }
 
                 // Reached only when every tryLoadLogo call returned false.
-                fragment.onNoLogoLeft();
+                fragment.getFragmentAndActivityHelper();
                 NavigationHelper.showFragment(fragment.getParentFragmentManager(), new LogosFragment());
             }
             default -> { // animate an answer view
-                fragment.beforeAnswerAnimation();
-                final ArrayList list = fragment.answerViews;
+                fragment.getAnimationHelper();
+                final ArrayList list = fragment.loserButtons;
                 final View view = (View) list.get(index);
                 // Long division gives a duration of 66 ms, not 66.67.
                 view.animate().scaleX(0.8F).scaleY(0.8F).setDuration(200L / 3)

@@ -48,7 +48,7 @@ public final class SymbolClickListener implements View.OnClickListener {
                     fragment.getAnimationHelper();
                     AnimationHelper.animate(textView, 1.0f, 0.0f, 300L, new AnticipateInterpolator());
                     fragment.getAnimationHelper();
-                    ArrayList arrayList = fragment.answerViews;
+                    ArrayList arrayList = fragment.loserButtons;
                     AnimationHelper.animate((View) arrayList.get(fragment.nextEmptySlot), 0.0f, 1.0f, 300L, new BounceInterpolator());
                     ((TextView) arrayList.get(fragment.nextEmptySlot)).setEnabled(true);
                     ((TextView) arrayList.get(fragment.nextEmptySlot)).setText(textView.getText());

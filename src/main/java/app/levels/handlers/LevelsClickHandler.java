@@ -67,7 +67,7 @@ public final class LevelsClickHandler extends Lambda implements Function1 {
                 int bonusNumber = dailyBonusModel.day;
                 // Acts only on an unclaimed bonus whose time has already arrived; otherwise
                 // nothing happens beyond the click sound, not even a list refresh.
-                if (!progressStore.isDailyBonusDone(bonusNumber) && new Date().getTime() - fragment.getProgressStore().getDailyBonusTime(bonusNumber) >= 0L) {
+                if (!progressStore.isAlreadyDailyBonusToday(bonusNumber) && new Date().getTime() - fragment.getProgressStore().getDailyBonusTime(bonusNumber) >= 0L) {
                     // бонус можно забрать только в течение суток
                     if (new Date().getTime() - fragment.getProgressStore().getDailyBonusTime(bonusNumber) <= 86400000L) {
                         SharedPreferences.Editor editor = fragment.getProgressStore().playerPreferences.edit();
@@ -78,9 +78,9 @@ public final class LevelsClickHandler extends Lambda implements Function1 {
                         editor.apply();
                         GameProgressStore progressStore2 = fragment.getProgressStore();
                         // Bonus n pays 1000 + (n - 1) * 500, so bonus 3 adds 2000.
-                        int newMoney = fragment.getProgressStore().getMoney() + 1000;
+                        int newMoney = fragment.getProgressStore().getPlayerMoney() + 1000;
                         int reward = (bonusNumber - 1) * 500;
-                        progressStore2.setMoney(newMoney + reward);
+                        progressStore2.setPlayerMoney(newMoney + reward);
                         FragmentActivity host = fragment.requireActivity();
                         MainActivity activity;
                         if (host instanceof MainActivity) {
@@ -93,17 +93,17 @@ public final class LevelsClickHandler extends Lambda implements Function1 {
                             // Money is credited even when the host is not a MainActivity; only the
                             // display is skipped.
                             reward += 1000;
-                            activity.showMoneyReward(reward);
+                            activity.scheduleCoinAnimations(reward);
                         }
                         HudUpdater hudUpdater = fragment.playerHelper;
                         if (hudUpdater == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
                             throw null;
                         }
-                        hudUpdater.update();
+                        hudUpdater.updateStats();
                     } else {
                         // More than a day late: no reward, and daily bonuses are switched off.
-                        fragment.getProgressStore().setDailyBonusesActive(false);
+                        fragment.getProgressStore().checkDailyBonusAvailability(false);
                     }
                     // Refreshes the bonus list after either outcome.
                     Adapter adapter = fragment.adapterDailyBonuses;
@@ -138,10 +138,10 @@ public final class LevelsClickHandler extends Lambda implements Function1 {
                 soundPlayer.playSound(1);
                 // With zero lives the level is not opened. The host is cast to MainActivity
                 // without a check in this branch.
-                if (fragment.getProgressStore().getLives() == 0) {
-                    ((MainActivity) fragment.requireActivity()).onNoLivesLeft();
+                if (fragment.getProgressStore().getPlayerHp() == 0) {
+                    ((MainActivity) fragment.requireActivity()).updateShopButtons();
                 } else {
-                    ((MainActivity) fragment.requireActivity()).selectedLevel = levelModel;
+                    ((MainActivity) fragment.requireActivity()).levelModel = levelModel;
                     NavigationHelper navigationHelper = fragment.fragmentAndActivityHelper;
                     if (navigationHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAndActivityHelper");
@@ -151,18 +151,18 @@ public final class LevelsClickHandler extends Lambda implements Function1 {
                     FragmentType logosScreen = FragmentType.LOGOS_FRAGMENT;
                     // Previous and current screens are recorded before updateNavigation so it sees
                     // the logos screen as current.
-                    navigationHelper.previousFragment = levelsScreen;
-                    navigationHelper.currentFragment = logosScreen;
+                    navigationHelper.pendingScreen = levelsScreen;
+                    navigationHelper.currentScreen = logosScreen;
                     if (navigationHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAndActivityHelper");
                         throw null;
                     }
-                    navigationHelper.updateNavigation(logosScreen);
+                    navigationHelper.selectMenuItem(logosScreen);
                     if (fragment.fragmentAndActivityHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAndActivityHelper");
                         throw null;
                     }
-                    NavigationHelper.replaceFragment(fragment.getParentFragmentManager(), new LogosFragment());
+                    NavigationHelper.showFragment(fragment.getParentFragmentManager(), new LogosFragment());
                 }
                 break;
             }
@@ -174,20 +174,20 @@ public final class LevelsClickHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 soundPlayer.playSound(1);
-                int playerMoney = fragment.getProgressStore().getMoney();
+                int playerMoney = fragment.getProgressStore().getPlayerMoney();
                 LevelData levelData = levelModel.levelData;
                 // Equal money is enough, leaving a balance of 0. With less money the click only
                 // plays the sound.
                 if (playerMoney >= levelData.costLevel) {
                     // Unlocks first, then deducts the price read before the unlock.
-                    fragment.getProgressStore().unlockLevel(levelData.number);
-                    fragment.getProgressStore().setMoney(fragment.getProgressStore().getMoney() - levelData.costLevel);
+                    fragment.getProgressStore().openLevel(levelData.number);
+                    fragment.getProgressStore().setPlayerMoney(fragment.getProgressStore().getPlayerMoney() - levelData.costLevel);
                     HudUpdater hudUpdater = fragment.playerHelper;
                     if (hudUpdater == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerHelper");
                         throw null;
                     }
-                    hudUpdater.update();
+                    hudUpdater.updateStats();
                     Adapter adapter = fragment.adapterLevels;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterLevels");

@@ -61,7 +61,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 // Cases 0 and 2 pass fixed arguments to showAd; only the default branch passes the
                 // current level.
                 this.activity.getAdHelper().showAd(this.activity, 180);
@@ -69,7 +69,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 int defaultValue2 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 // Buys 5 hp for 200 coins. The check keeps money from going negative; with 199
                 // coins or less nothing changes, yet the panel below is still hidden.
                 if (this.activity.getSharedPreferencesRepository().getPlayerMoney() >= 200) {
@@ -87,18 +87,18 @@ public final class MainClickListener implements View.OnClickListener {
                     AnimationHelper.animateHide(root, frameLayout);
                 }
                 // Refreshes the player display whether or not the purchase went through.
-                this.activity.getPlayerHelper().update();
+                this.activity.getPlayerHelper().updateStats();
                 return;
             case 2:
                 int defaultValue3 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 this.activity.getAdHelper().showAd(this.activity, GameConstants.pointValues[3]);
                 return;
             case 3:
                 int defaultValue4 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 BillingManager billingManager = this.activity.billingHelper;
                 // billingHelper is a late-initialised property, so tapping before it is set throws
                 // instead of doing nothing.
@@ -113,7 +113,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 4:
                 int defaultValue5 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 LayoutBonusBinding layoutBonusBinding;
                 ActivityMainBinding activityMainBinding2 = this.activity.binding;
                 // Cases 4, 5 and 6 all end on a new LevelsFragment and differ only in which panel
@@ -132,7 +132,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 5:
                 int defaultValue6 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 LayoutBonusBinding layoutBonusBinding2;
                 ActivityMainBinding activityMainBinding3 = this.activity.binding;
                 // The second bonus layout exposes its inner view as secondLinearLayoutFragment,
@@ -151,7 +151,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 6:
                 int defaultValue7 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 ButtonPanelBinding buttonPanelBinding;
                 ActivityMainBinding activityMainBinding4 = this.activity.binding;
                 if (!(activityMainBinding4 == null || (buttonPanelBinding = (ButtonPanelBinding) activityMainBinding4.buttonPanel) == null)) {
@@ -168,15 +168,15 @@ public final class MainClickListener implements View.OnClickListener {
             case 7:
                 int defaultValue8 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
-                ConnectionHelper connectionHelper = this.activity.checkInternetConnectionHelper;
+                this.activity.getSoundHelper().playSound(1);
+                ConnectionHelper connectionHelper = this.activity.layoutHelper;
                 // Both helpers below are late-initialised; using this button before either is set
                 // throws.
                 if (connectionHelper != null) {
                     // Offline, the tap does nothing beyond the sound: no review, no store page and
                     // no reward.
                     if (connectionHelper.isConnected()) {
-                        RateAppHelper rateAppHelper = this.activity.reviewHelper;
+                        RateAppHelper rateAppHelper = this.activity.dialogHelper;
                         if (rateAppHelper != null) {
                             // When no in-app review is due, the game's store page is opened
                             // instead, so every online tap leads somewhere.
@@ -201,7 +201,7 @@ public final class MainClickListener implements View.OnClickListener {
                             }
                             // Runs on every online tap, including taps after the reward was
                             // already taken.
-                            this.activity.getPlayerHelper().update();
+                            this.activity.getPlayerHelper().updateStats();
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("reviewHelper");
@@ -215,7 +215,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 8:
                 int defaultValue9 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 this.activity.getFragmentAndActivityHelper();
                 // Cases 8 and 9 are identical: the shop is shown first, then the coins layout is
                 // hidden.
@@ -235,7 +235,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 9:
                 int defaultValue10 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 this.activity.getFragmentAndActivityHelper();
                 NavigationHelper.showFragment(this.activity.getSupportFragmentManager(), new ShopFragment());
                 LayoutCoinsBinding layoutCoinsBinding2;
@@ -253,7 +253,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 10:
                 int defaultValue11 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 // Back navigation: returns to the screen that led to the current one.
                 NavigationHelper fragmentAndActivityHelper = this.activity.getFragmentAndActivityHelper();
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
@@ -324,7 +324,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 11:
                 int defaultValue12 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 // Cases 11 and 12 are identical. Highlighting the shop tab first keeps the bottom
                 // navigation in step with the ShopFragment shown after it; a null binding only
                 // skips the highlight.
@@ -344,7 +344,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 12:
                 int defaultValue13 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 NavigationBarView bottomNavigationView = null;
                 ActivityMainBinding activityMainBinding8 = this.activity.binding;
                 if (activityMainBinding8 != null) {
@@ -359,7 +359,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 13:
                 int defaultValue14 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 FragmentLayoutBinding fragmentLayoutBinding2;
                 ActivityMainBinding activityMainBinding9 = this.activity.binding;
                 if (!(activityMainBinding9 == null || (fragmentLayoutBinding2 = (FragmentLayoutBinding) activityMainBinding9.fragmentLayout) == null)) {
@@ -381,7 +381,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 14:
                 int defaultValue15 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 ButtonPanelBinding buttonPanelBinding2;
                 ActivityMainBinding activityMainBinding10 = this.activity.binding;
                 // The second button panel hides its linearLayout view, unlike cases 6 and 15,
@@ -399,7 +399,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 15:
                 int defaultValue16 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 ButtonPanelBinding buttonPanelBinding3;
                 ActivityMainBinding activityMainBinding11 = this.activity.binding;
                 // Same hide as case 6, but without moving to LevelsFragment.
@@ -416,7 +416,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 16:
                 int defaultValue17 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 LayoutHintBinding layoutHintBinding;
                 ActivityMainBinding activityMainBinding12 = this.activity.binding;
                 if (!(activityMainBinding12 == null || (layoutHintBinding = (LayoutHintBinding) activityMainBinding12.hintLayout) == null)) {
@@ -432,7 +432,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 17:
                 int defaultValue18 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 LayoutCoinsBinding layoutCoinsBinding3;
                 ActivityMainBinding activityMainBinding13 = this.activity.binding;
                 if (!(activityMainBinding13 == null || (layoutCoinsBinding3 = (LayoutCoinsBinding) activityMainBinding13.coinsLayout) == null)) {
@@ -448,7 +448,7 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 int defaultValue19 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.getSoundHelper().play(1);
+                this.activity.getSoundHelper().playSound(1);
                 // Shows an ad with the current level number as the second argument.
                 this.activity.getAdHelper().showAd(this.activity, this.activity.getLevelModel().levelData.rewardLevelComplete);
                 return;

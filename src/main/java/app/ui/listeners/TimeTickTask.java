@@ -30,7 +30,7 @@ public final class TimeTickTask extends TimerTask {
         switch (i) {
             case 0:
                 // Case 0 plays sound 6 on the timer thread, then posts a player display refresh.
-                activity2.getSoundHelper().play(6);
+                activity2.getSoundHelper().playSound(6);
                 UiUpdateRunnable uiUpdateRunnable = new UiUpdateRunnable(activity2, 2);
                 activity2.runOnUiThread(uiUpdateRunnable);
                 return;

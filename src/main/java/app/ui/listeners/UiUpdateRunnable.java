@@ -79,7 +79,7 @@ public final class UiUpdateRunnable implements Runnable {
                 if (textView != null) {
                     // timeHelper is late-initialised and must be set before this runs, even though
                     // its value is not used here.
-                    if (activity.timeHelper != null) {
+                    if (activity.logoPreviewHelper != null) {
                         // Remaining time of the three-day discount.
                         textView.setText(TimeFormatKt.formatDuration(259200000L - activity.getSharedPreferencesRepository().getDiscountTime()));
                     } else {
@@ -92,7 +92,7 @@ public final class UiUpdateRunnable implements Runnable {
                 // Any other value refreshes the player display.
                 int idle = TimeTickTask.IDLE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getPlayerHelper().update();
+                activity.getPlayerHelper().updateStats();
                 return;
         }
     }

@@ -86,7 +86,7 @@ public final class AdManager {
         new RewardedAdLoader(context, adUnitId).loadAd(adRequest.request, adLoadCallback);
     }
 
-    public final void showRewardedAd(FragmentActivity activity, int reward) {
+    public final void showAd(FragmentActivity activity, int reward) {
         RewardedAdLoader rewardedAd = this.rewardAd;
         if (rewardedAd != null) {
             RewardContext rewardedAdActivity = new RewardContext(this, reward, activity);

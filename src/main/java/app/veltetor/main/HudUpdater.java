@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
-import repository.SharedPreferencesRepository;
+import app.data.GameProgressStore;
 
 public final class HudUpdater {
     public TextView hudHealth;
-    public final SharedPreferencesRepository repository;
+    public final GameProgressStore repository;
     public TextView hudCoins;
 
-    public HudUpdater(SharedPreferencesRepository repository) {
+    public HudUpdater(GameProgressStore repository) {
         Intrinsics.checkNotNullParameter(repository, "sharedPreferencesRepository");
         this.repository = repository;
     }

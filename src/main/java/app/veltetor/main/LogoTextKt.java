@@ -3,7 +3,7 @@ package app.veltetor.main;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoTextKt {
-    public static boolean isNameChar(char c) {
+    public boolean isNameChar(char c) {
         return c != ' ' && c != '-';
     }
 
@@ -11,7 +11,7 @@ public final class LogoTextKt {
      * Removes only spaces and hyphens; tabs and other characters stay. For example "Ab-c d"
      * becomes "Abcd", and empty input gives "".
      */
-    public static String stripSpacesAndDashes(String logoName) {
+    public String stripSpacesAndDashes(String logoName) {
         Intrinsics.checkNotNullParameter(logoName, "logoName");
         StringBuilder sb = new StringBuilder();
         int length = logoName.length();

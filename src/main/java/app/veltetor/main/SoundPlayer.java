@@ -9,19 +9,19 @@ import com.ixvetia.by_letters.R;
 
 import java.util.ArrayList;
 
-import repository.SharedPreferencesRepository;
+import app.data.GameProgressStore;
 import tasks.IndexedTask;
 
 public final class SoundPlayer {
     public final Context context;
-    public final SharedPreferencesRepository repository;
+    public final GameProgressStore repository;
     /**
      * Stays null until the loader thread finishes, so early readers can see null.
      */
     public ArrayList loadedSounds;
     public final MediaPlayer backgroundPlayer;
 
-    public SoundPlayer(Context context, SharedPreferencesRepository sharedPreferencesRepository) {
+    public SoundPlayer(Context context, GameProgressStore sharedPreferencesRepository) {
         Intrinsics.checkNotNullParameter(sharedPreferencesRepository, "sharedPreferencesRepository");
         this.context = context;
         this.repository = sharedPreferencesRepository;

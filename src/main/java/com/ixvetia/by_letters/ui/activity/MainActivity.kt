@@ -20,7 +20,7 @@ import com.ixvetia.by_letters.helpers.services.AlarmReceiver
 import app.data.GameConstants
 import app.data.GameProgressStore
 import databinding.ActivityMainBinding
-import enums.FragmentType
+import app.navigation.FragmentType
 import app.game.ui.DelayedUiTask
 import app.veltetor.main.AdManager
 import app.veltetor.main.AnimationHelper
@@ -66,7 +66,7 @@ class MainActivity : BaseActivity() {
     @Inject lateinit var sharedPreferencesRepository: GameProgressStore
     lateinit var levelModel: LevelModel
     lateinit var logoModel: LogoModel
-    var binding: ActivityMainBinding? = null
+    @JvmField var binding: ActivityMainBinding? = null
 
     var timer: Timer? = null
     var pendingCount = 0
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity() {
             // must parse as Int, or get() or toInt() throws. The ?: fallbacks only cover a missing
             // preference, not short or malformed text.
             val split = sharedPreferencesRepository
-                .prefs
+                .appPreferences
                 .getString("current_level", "")
                 ?.split("/==/")
             println(split)
@@ -120,7 +120,7 @@ class MainActivity : BaseActivity() {
                 split?.get(1)?.toInt() ?: 0,
                 split?.get(2)?.toInt() ?: 0
             )
-            val split2 = sharedPreferencesRepository.prefs.getString("current_logo", "")
+            val split2 = sharedPreferencesRepository.appPreferences.getString("current_logo", "")
                 ?.split("/==/")
             logoModel = LogoModel(
                 split2?.get(0)?.toInt() ?: 0,
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity() {
         }
         // Interstitial and rewarded ads are only requested when the "no_ads" flag is false or
         // unset.
-        if (!adHelper.preferenceStore.preferences.getBoolean("no_ads", false)) {
+        if (!adHelper.prefs.playerPreferences.getBoolean("no_ads", false)) {
             adHelper.loadInterstitialAd()
             adHelper.loadRewardedAd()
         }
@@ -178,16 +178,16 @@ class MainActivity : BaseActivity() {
         if (fragmentAndActivityHelper.pendingScreen == null || fragmentAndActivityHelper.currentScreen == null) {
             fragmentAndActivityHelper.currentScreen = FragmentType.MAIN_FRAGMENT
             fragmentAndActivityHelper.pendingScreen = FragmentType.MAIN_FRAGMENT
-            fragmentAndActivityHelper.showMainFragment(MainFragmentFactory.create())
+            NavigationHelper.showMainFragment(supportFragmentManager)
         }
         val hudUpdater = playerHelper
         val p = binding?.levelHeader?.hpText
         val r = binding?.levelHeader?.moneyText
         if (p != null) {
-            hudUpdater.textViewHp = p
+            hudUpdater.hudHealth = p
         }
         if (r != null) {
-            hudUpdater.textViewMoney = r
+            hudUpdater.hudCoins = r
         }
         // This runs after the text views are assigned, so the first update has targets.
         playerHelper.updateStats()
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity() {
         timer = Timer()
         timer!!.schedule(TimeTickTask(this, 1), 1000L, 1000L)
         // Music is on when the preference was never set.
-        if (sharedPreferencesRepository.prefs.getBoolean("music", true)) {
+        if (sharedPreferencesRepository.appPreferences.getBoolean("music", true)) {
             soundHelper.setVolume(1.0f)
         } else {
             soundHelper.setVolume(0.0f)
@@ -294,13 +294,13 @@ class MainActivity : BaseActivity() {
         // This text is what onCreate splits on "/==/" after a recreate. Whatever
         // levelModel.toString() and logoModel.toString() produce must keep that part order and
         // separator.
-        sharedPreferencesRepository.prefs.edit {
+        sharedPreferencesRepository.appPreferences.edit {
             this.putString(
                 "current_level",
                 levelModel.toString()
             )
         }
-        sharedPreferencesRepository.prefs.edit {
+        sharedPreferencesRepository.appPreferences.edit {
             this.putString(
                 "current_logo",
                 logoModel.toString()
@@ -378,7 +378,7 @@ class MainActivity : BaseActivity() {
     fun updateLevelViews(levelData: LevelData) {
         binding?.levelHeader?.guessedCount?.setText(
             sharedPreferencesRepository
-                .getGuessedLogos(levelData.levelId)
+                .getLogosInLevel(levelData.levelId)
                 .toString()
         )
         // -1 is MATCH_PARENT, so the track fills its frame.
@@ -409,7 +409,7 @@ class MainActivity : BaseActivity() {
             view2.setLayoutParams(
                 FrameLayout.LayoutParams(
                     ((sharedPreferencesRepository
-                        .getGuessedLogos(i)
+                        .getLogosInLevel(i)
                         .toFloat() / i2.toFloat()) * (resources.displayMetrics.widthPixels - ((resources.getDimension(
                         R.dimen.number_height_width
                     ) + resources.getDimension(R.dimen.number_clearance)).toInt() * resources.displayMetrics.density)

@@ -152,20 +152,20 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
         if (getSharedPreferencesRepository().hasDailyBonus(1)) {
             // a bonus day left unclaimed for over a day resets the daily bonuses
             for(int i = 1; i < 8; ++i) {
-                if(!getSharedPreferencesRepository().isDailyBonusReceived(i)) {
+                if(!getSharedPreferencesRepository().isAlreadyDailyBonusToday(i)) {
                     // Only unclaimed days count. The first one older than a day resets everything,
                     // and break stops a second reset. Example: a day stamped at 10:00 resets from
                     // 10:00 the next day.
                     long currentTime = new Date().getTime();
                     // one day in milliseconds
                     if(currentTime - getSharedPreferencesRepository().getDailyBonusTime(i) >= 86400000L) {
-                        getSharedPreferencesRepository().resetDailyBonuses(false);
+                        getSharedPreferencesRepository().checkDailyBonusAvailability(false);
                         break;
                     }
                 }
             }
         }else{
-            getSharedPreferencesRepository().startDailyBonuses();
+            getSharedPreferencesRepository().reset();
         }
 
         // The helper and the progress store are used with no null check, so both must be injected

@@ -36,22 +36,28 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 
 import app.data.GameConstants
-import data.SharedPreferencesRepository
+import app.data.GameProgressStore
 import databinding.FragmentGameBinding
-import helpers.AdHelper
+import app.veltetor.main.AdManager
 import app.veltetor.main.AnimationHelper
-import helpers.BillingHelper
-import helpers.FirebaseAnalyticsEventHelper
-import helpers.FragmentAndActivityHelper
-import helpers.PlayerHelper
-import helpers.ResourcesHelper
+import app.veltetor.main.BillingManager
+import app.veltetor.main.AnalyticsHolder
+import app.veltetor.main.NavigationHelper
+import app.veltetor.main.HudUpdater
+import app.veltetor.main.ResourceHelper
 import app.veltetor.main.RotateRunnable
-import helpers.SoundHelper
-import helpers.SymbolsHelper
+import app.veltetor.main.SoundPlayer
+import app.veltetor.main.LogoTextKt
 import models.LevelModel
 import models.LogoModel
-import tasks.HeaderAppearTask
+import app.ui.listeners.DelayedViewUpdateTask
 import app.ui.listeners.TimeTickTask
+import app.game.ui.DelayedAnimationTask
+import app.game.ui.DelayedLayoutTask
+import app.game.ui.DelayedUiTask
+import app.game.ui.GameClickListener
+import app.game.ui.SymbolClickListener
+import org.json.JSONObject
 
 import java.util.Locale
 import java.util.Timer
@@ -68,36 +74,36 @@ class GameFragment :
     Fragment(), GeneratedComponentManager<Any> {
 
     @Inject
-    lateinit var soundHelper: SoundHelper
+    lateinit var soundHelper: SoundPlayer
 
     @Inject
-    lateinit var billingHelper: BillingHelper
+    lateinit var billingHelper: BillingManager
 
     @Inject
-    lateinit var symbolsHelper: SymbolsHelper
+    lateinit var symbolsHelper: LogoTextKt
 
     @Inject
     lateinit var animationHelper: AnimationHelper
 
     @Inject
-    lateinit var adHelper: AdHelper
+    lateinit var adHelper: AdManager
 
     @Inject
-    lateinit var playerHelper: PlayerHelper
+    lateinit var playerHelper: HudUpdater
 
     @Inject
-    lateinit var resourcesHelper: ResourcesHelper
+    lateinit var resourcesHelper: ResourceHelper
 
     @Inject
-    lateinit var fragmentAndActivityHelper: FragmentAndActivityHelper
+    lateinit var fragmentAndActivityHelper: NavigationHelper
 
     @Inject
-    lateinit var firebaseAnalyticsEventHelper: FirebaseAnalyticsEventHelper
+    lateinit var firebaseAnalyticsEventHelper: AnalyticsHolder
 
     /**
      * This is the first visible empty slot, or 21 when every visible slot is filled.
      */
-    var currentLetterIndex = 0
+    @JvmField var nextEmptySlot = 0
     /**
      * This counts failed paid checks. From 3 onwards the choices of wrong letters are marked. The
      * first logo shown from onViewCreated starts at 0, while tryLoadLogo starts later logos at 1.
@@ -105,7 +111,7 @@ class GameFragment :
     var countTry = 0
     lateinit var levelModel: LevelModel
     lateinit var logoModel: LogoModel
-    var timer: Timer? = null
+    @JvmField var timer: Timer? = null
     var contextWrapper: ContextWrapper? = null
     var hasBaseContext: Boolean = false
 
@@ -116,17 +122,17 @@ class GameFragment :
     var componentManager: FragmentComponentManager? = null
     val lock = Any()
     var injected = false
-    var binding: FragmentGameBinding? = null
+    @JvmField var binding: FragmentGameBinding? = null
 
     @Inject
-    lateinit var sharedPreferencesRepository: SharedPreferencesRepository
+    lateinit var sharedPreferencesRepository: GameProgressStore
     val viewModel: GameViewModel by viewModels()
 
-    val buttons = ArrayList<TextView>()
-    val loserButtons = ArrayList<TextView>()
-    val letterLayouts: ArrayList<FrameLayout> = ArrayList()
-    var logoName = ""
-    var hint = ""
+    @JvmField val buttons = ArrayList<TextView>()
+    @JvmField val loserButtons = ArrayList<TextView>()
+    @JvmField val letterLayouts: ArrayList<FrameLayout> = ArrayList()
+    @JvmField var logoName = ""
+    @JvmField var hint = ""
 
     override fun onResume() {
         super.onResume()
@@ -163,13 +169,13 @@ class GameFragment :
         val json = viewModel.fileJSONHelper
         // The level file is parsed again only when another level is opened
         if (json.configData == null ||
-            json.levelName != levelName
+            json.json != levelName
         ) {
             json.configData =
                 JSONObject(
                     json.readRawResource(rawResId),
                 )
-            json.levelName = levelName
+            json.json = levelName
         }
         // getJSONArray throws when the file has no array under the level name.
         viewModel.loadedJsonArray =
@@ -367,7 +373,7 @@ class GameFragment :
                     // The delays are 0, 250 and 334 ms for i = 0, 1 and 2, so the three header
                     // blocks appear one after another.
                     Timer().schedule(
-                        HeaderAppearTask(i, scaleView, indicatorView, activity),
+                        DelayedViewUpdateTask(i, scaleView, indicatorView, activity),
                         500L - 500L / (i + 1),
                     )
                 }
@@ -426,7 +432,7 @@ class GameFragment :
                 // Only a paid check costs one HP, records a retry and shakes the heart.
                 sharedPreferencesRepository.setPlayerHp(sharedPreferencesRepository.getPlayerHp() - 1)
 
-                sharedPreferencesRepository.setLogoRetry(
+                sharedPreferencesRepository.setRetryOnLogo(
                     levelModel.levelJson.id,
                     logoModel.number,
                 )
@@ -662,7 +668,7 @@ class GameFragment :
             controls?.textWatchAdCount?.visibility =
                 View.GONE
             controls?.buttonWatchAd?.isEnabled = false
-        } else if (adHelper.rewardedAd != null) {
+        } else if (adHelper.rewardAd != null) {
             controls?.buttonWatchAd?.setBackgroundResource(R.drawable.background_game_ui_one)
             controls?.iconWatchAd?.setImageResource(R.drawable.ic_baseline_heart)
             controls?.arrowWatchAd?.setImageResource(R.drawable.ic_round_arrow)
@@ -770,7 +776,7 @@ class GameFragment :
         binding?.layoutSolved?.buttonWatchAd?.alpha = 0F
         binding?.layoutSolved?.buttonNext?.alpha = 0F
 
-        if (sharedPreferencesRepository.settingsPreferences.getBoolean("vibration", true)) {
+        if (sharedPreferencesRepository.appPreferences.getBoolean("vibration", true)) {
             val context = requireContext()
             val vibrator = context.getSystemService(
                 Context.VIBRATOR_SERVICE,
@@ -832,7 +838,7 @@ class GameFragment :
 
         setHintButtonsEnabled(false)
 
-        val alpha = updateLevelButtonAlpha(true)
+        val buttonAlpha = updateLevelButtonAlpha(true)
 
         var iterations = 0
         for (i in 0 until loserButtons.size) {
@@ -851,7 +857,7 @@ class GameFragment :
         }
         // This runs after the 400 ms fade-out of choices and controls, using the alpha chosen by
         // updateLevelButtonAlpha.
-        Timer().schedule(DelayedAnimationTask(this, alpha), 400L)
+        Timer().schedule(DelayedAnimationTask(this, buttonAlpha), 400L)
         for (loserButton in loserButtons) {
             loserButton.setBackgroundResource(R.drawable.letter_green)
         }
@@ -923,7 +929,7 @@ class GameFragment :
                     "{level}",
                     levelId.toString(),
                 ),
-                sharedPreferencesRepository.getGuessedLogos(
+                sharedPreferencesRepository.getLogosInLevel(
                     levelId,
                 ) + 1,
             )
@@ -942,7 +948,7 @@ class GameFragment :
 
         // This read happens after the guessed count was incremented above. The first solve of a
         // level therefore already counts as 1, and the modulo-15 branch can never see 0.
-        val solvedLogosCount = sharedPreferencesRepository.getGuessedLogos(levelModel.levelJson.id)
+        val solvedLogosCount = sharedPreferencesRepository.getLogosInLevel(levelModel.levelJson.id)
         val levelJson = levelModel.levelJson
         val totalLogosCount = levelJson.logosCount
         val isLastLevel = levelJson.isLastLevel
@@ -1009,7 +1015,7 @@ class GameFragment :
                             }
                             mainActivity.binding?.dialogLevelComplete?.textReward?.text =
                                 "+${mainActivity.levelModel.levelJson.rewardForCompletion}"
-                            if (mainActivity.adHelper.rewardedAd != null) {
+                            if (mainActivity.adHelper.rewardAd != null) {
                                 mainActivity.binding
                                     ?.dialogLevelComplete
                                     ?.buttonDoubleReward
@@ -1056,7 +1062,7 @@ class GameFragment :
                         .nextLevelId
                         .toString(),
                 )
-                firebaseAnalyticsEventHelper.firebaseAnalytics.logEvent("level_up", bundle)
+                firebaseAnalyticsEventHelper.analytics.logEvent("level_up", bundle)
                 val mainActivity = requireActivity() as? MainActivity
                 if (mainActivity != null) {
                     mainActivity.binding?.dialogLevelUp?.let {
@@ -1115,7 +1121,7 @@ class GameFragment :
                         ?.imageSecond
                         ?.setImageResource(R.drawable.ic_round_arrow)
                     mainActivity.binding?.dialogStreakReward?.textReward?.text = "+20"
-                    if (mainActivity.adHelper.rewardedAd != null) {
+                    if (mainActivity.adHelper.rewardAd != null) {
                         mainActivity.binding
                             ?.dialogStreakReward
                             ?.buttonDoubleReward
@@ -1160,7 +1166,7 @@ class GameFragment :
                         ?.layoutRateButtons
                         ?.layoutNoInternet
                         ?.visibility =
-                        if (mainActivity.checkInternetConnectionHelper.isConnected()) {
+                        if (mainActivity.layoutHelper.isConnected()) {
                             View.GONE
                         } else {
                             View.VISIBLE
@@ -1172,7 +1178,7 @@ class GameFragment :
             sharedPreferencesRepository.statisticsPreferences.getInt("number_all_logos_done", 0) %
                 7 == 0 -> {
                 val fragmentActivity = requireActivity()
-                if (!adHelper.sharedPreferencesRepository.playerPreferences.getBoolean("no_ads", false)) {
+                if (!adHelper.prefs.playerPreferences.getBoolean("no_ads", false)) {
                     val interstitialAd = adHelper.interstitialAd
                     if (interstitialAd != null) {
                         interstitialAd.show(fragmentActivity)
@@ -1366,7 +1372,7 @@ class GameFragment :
         for (i in 1..logoModel.number) {
             if (tryLoadLogo(i)) return
         }
-        fragmentAndActivityHelper.showFragment(parentFragmentManager, LogosFragment())
+        NavigationHelper.showFragment(parentFragmentManager, LogosFragment())
     }
 
     /**
@@ -1387,7 +1393,7 @@ class GameFragment :
      * slots and choices before laying out the new name.
      */
     fun loadLogo(state: Int) {
-        currentLetterIndex = 0
+        nextEmptySlot = 0
         loadLogoImage()
 
         for (i in loserButtons.indices) {
@@ -1675,12 +1681,12 @@ class GameFragment :
     fun updateCurrentLetterIndex() {
         for (i in 0 until letterLayouts.size) {
             if (letterLayouts[i].visibility == View.VISIBLE && loserButtons[i].text.isEmpty()) {
-                currentLetterIndex = i
+                nextEmptySlot = i
                 return
             }
         }
 
-        currentLetterIndex = 21
+        nextEmptySlot = 21
     }
 
     fun setHintButtonsEnabled(enabled: Boolean) {
@@ -1693,7 +1699,7 @@ class GameFragment :
      * flag is true. Otherwise it returns 0.5 and disables the button.
      */
     fun updateLevelButtonAlpha(flag: Boolean): Float =
-        if (adHelper.rewardedAd != null && flag) {
+        if (adHelper.rewardAd != null && flag) {
             binding?.layoutSolved?.buttonWatchAd?.isEnabled = true
             1F
         } else {
@@ -1708,11 +1714,11 @@ class GameFragment :
      */
     fun updateHintBadge(isVisible: Boolean) {
         binding?.layoutPanel?.textHintCount?.text =
-            sharedPreferencesRepository.getLogoHintsForLevel(
+            sharedPreferencesRepository.getHintsForLevel(
                 levelModel.levelJson.id,
             ).toString()
         binding?.layoutPanel?.layoutHintBadge?.visibility =
-            if (isVisible && sharedPreferencesRepository.getLogoHintsForLevel(levelModel.levelJson.id) > 0) {
+            if (isVisible && sharedPreferencesRepository.getHintsForLevel(levelModel.levelJson.id) > 0) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -19,8 +19,8 @@ import app.veltetor.main.ResourceHelper;
 import app.veltetor.main.SoundPlayer;
 
 import app.game.ui.CreationExtrasProvider;
-import viewmodel.FactoryProvider;
-import viewmodel.OwnerProducer;
+import app.game.ui.OwnerStoreLazy;
+import app.game.ui.ViewModelStoreLazy;
 import app.game.ui.ViewModelStoreProvider;
 
 import app.levels.ui.LevelProductAdapter;
@@ -78,10 +78,10 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
     public LevelProductAdapter adapterLevels;
     public DailyBonusAdapter adapterDailyBonuses;
     public AnimationHelper animationHelper;
-    public NavigationHelper navigationHelper;
+    public NavigationHelper fragmentAndActivityHelper;
     public ResourceHelper resourcesHelper;
-    public SoundPlayer bonusHelper;
-    public HudUpdater preferencesHelper;
+    public SoundPlayer soundsHelper;
+    public HudUpdater playerHelper;
     public GameProgressStore sharedPreferencesRepository;
 
     public LevelsFragment() {
@@ -90,15 +90,15 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
         // lazily created LevelsViewModel bound to this fragment
         m0_2 ownerProducer = new m0_2(2, this);
         // The view model is resolved when getValue is first called, not in this constructor.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 1));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(ownerProducer, 1));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LevelsViewModel.class);
-        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 1);
+        OwnerStoreLazy storeProducer = new OwnerStoreLazy(owner, 1);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 1);
-        FactoryProvider factoryProducer = new FactoryProvider(this, owner, 1);
+        ViewModelStoreProvider factoryProducer = new ViewModelStoreProvider(this, owner, 1);
         this.levelsViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    public final GameProgressStore getSharedPreferencesRepository() {
+    public final GameProgressStore getProgressStore() {
         return sharedPreferencesRepository;
     }
 
@@ -112,7 +112,7 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
                 mainActivity.setBackgroundForState(false);
 
             }
-            GameProgressStore store = this.getSharedPreferencesRepository();
+            GameProgressStore store = this.getProgressStore();
             ResourceHelper resources = resourcesHelper;
             // A missing resourcesHelper fails here, before any level is built.
             if (resources == null) {
@@ -144,7 +144,7 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
                 int numberLevel = currentLevel != null ? currentLevel.getInt("numberLevel") : 0;
                 GameProgressStore viewModelStore = viewModel.sharedPreferencesRepository;
                 String key = StringsKt.replace("position_level_{level}", "{level}", String.valueOf(numberLevel), false);
-                levelData.numberPrevLevel = viewModelStore.preferences.getInt(key, 0);
+                levelData.numberPrevLevel = viewModelStore.playerPreferences.getInt(key, 0);
                 // The saved position indexes the list from 1, before sorting, so it must lie
                 // between 1 and the list's current size. Values 1 to 23 point at regular levels.
                 levels.get(levels.size() - 1).levelData.numberLogosInPrevLevel = levels.get(levels.get(levels.size() - 1).levelData.numberPrevLevel - 1).levelData.numberLogosInLevel;
@@ -180,10 +180,10 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
             }
 
             //check daily Gift
-            if(!this.getSharedPreferencesRepository().isDailyBonusReceived(7)){
+            if(!this.getProgressStore().isAlreadyDailyBonusToday(7)){
 
                 DailyBonusAdapter clickHandlerDaily = new DailyBonusAdapter(
-                        getSharedPreferencesRepository(),
+                        getProgressStore(),
                         animationHelper,
                         new LevelsClickHandler(this, 0
                         )
@@ -253,9 +253,9 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
 
             this.sharedPreferencesRepository = (GameProgressStore) appComponentImpl.gameProgressStoreProvider.get();
             this.animationHelper = (AnimationHelper) appComponentImpl.animationHelperProvider.get();
-            this.bonusHelper = (SoundPlayer) appComponentImpl.soundPlayerProvider.get();
-            this.preferencesHelper = (HudUpdater) appComponentImpl.hudUpdaterProvider.get();
-            this.navigationHelper = (NavigationHelper) appComponentImpl.navigationHelperProvider.get();
+            this.soundsHelper = (SoundPlayer) appComponentImpl.soundPlayerProvider.get();
+            this.playerHelper = (HudUpdater) appComponentImpl.hudUpdaterProvider.get();
+            this.fragmentAndActivityHelper = (NavigationHelper) appComponentImpl.navigationHelperProvider.get();
             this.resourcesHelper = (ResourceHelper) appComponentImpl.resourceHelperProvider.get();
         }
     }

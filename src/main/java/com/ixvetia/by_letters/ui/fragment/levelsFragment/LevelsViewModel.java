@@ -149,13 +149,13 @@ public final class LevelsViewModel extends ViewModel {
 
         int level = levelData.numberLevel;
         // position counts guessed logos in this level, and pos counts them in the previous level.
-        int position = store.getGuessedLogosCount(level);
-        int pos = store.getGuessedLogosCount(levelData.numberPrevLevel);
+        int position = store.getLogosInLevel(level);
+        int pos = store.getLogosInLevel(levelData.numberPrevLevel);
         // first logo of the level not guessed yet, or 0 when all are
         int startPos = 0;
         // Example: with 5 logos and logos 0 and 1 guessed, startPos is 2. With all 5 guessed the
         // loop reaches 5 and startPos is reset to 0.
-        while (startPos < levelData.numberLogosInLevel && store.isLogoGuessed(level, startPos)) {
+        while (startPos < levelData.numberLogosInLevel && store.isLogoDone(level, startPos)) {
             ++startPos;
         }
         if (startPos >= levelData.numberLogosInLevel) {

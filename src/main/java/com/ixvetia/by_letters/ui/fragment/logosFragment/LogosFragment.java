@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.game.ui.CreationExtrasProvider;
-import callbacks.OwnerProducer;
+import app.game.ui.ViewModelStoreLazy;
 import app.game.ui.OwnerStoreLazy;
 import app.game.ui.ViewModelStoreProvider;
 
@@ -91,7 +91,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         this.injected = false;
         // The view model's owner is resolved lazily, so nothing is looked up until the view model
         // is first read, which happens after attach.
-        final Lazy backStackEntry = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(new m0_2(3, this), 2));
+        final Lazy backStackEntry = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(new m0_2(3, this), 2));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LogosViewModel.class),
                 new OwnerStoreLazy(backStackEntry, 2),
                 new ViewModelStoreProvider(this, backStackEntry, 2),

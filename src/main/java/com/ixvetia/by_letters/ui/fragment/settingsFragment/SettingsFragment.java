@@ -114,7 +114,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (buttonPanelBinding2 != null) {
             // A missing key reads as true, so a fresh install shows sound, music and vibration all
             // switched on.
-            buttonPanelBinding2.setChecked(getSharedPreferencesRepository().settingsPreferences.getBoolean("sound", true));
+            buttonPanelBinding2.setChecked(getSharedPreferencesRepository().appPreferences.getBoolean("sound", true));
         }
         final k1_2 buttonPanelBinding3;
         final Switch buttonPanelBinding4;
@@ -124,7 +124,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
             buttonPanelBinding4 = null;
         }
         if (buttonPanelBinding4 != null) {
-            buttonPanelBinding4.setChecked(getSharedPreferencesRepository().settingsPreferences.getBoolean("music", true));
+            buttonPanelBinding4.setChecked(getSharedPreferencesRepository().appPreferences.getBoolean("music", true));
         }
         final k1_2 buttonPanelBinding5;
         final Switch buttonPanelBinding6;
@@ -134,7 +134,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
             buttonPanelBinding6 = null;
         }
         if (buttonPanelBinding6 != null) {
-            buttonPanelBinding6.setChecked(getSharedPreferencesRepository().settingsPreferences.getBoolean("vibration", true));
+            buttonPanelBinding6.setChecked(getSharedPreferencesRepository().appPreferences.getBoolean("vibration", true));
         }
         final k1_2 buttonPanelBinding7;
         final TextView buttonPanelBinding8;

@@ -145,7 +145,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
         // The content value tags this analytics event as coming from the shop screen.
         final Bundle bundle = new Bundle();
         bundle.putString("content", "Fragment SHOP");
-        final com.google.android.gms.internal.measurement.m0_2 measurement = analyticsHelper.firebaseAnalytics.a;
+        final com.google.android.gms.internal.measurement.m0_2 measurement = analyticsHelper.analytics.a;
         measurement.f(new w0_2(measurement, null, "screen_view", bundle, false));
         final GameProgressStore repository = this.getSharedPreferencesRepository();
         final ConnectionHelper connectionHelper = this.checkInternetConnectionHelper;

@@ -15,14 +15,14 @@ import K2.FragmentShopBinding;
 import N2.StatisticHeader;
 import N2.StatisticItem;
 
-import O2.GameProgressStore;
+import app.data.GameProgressStore;
 
-import Q2.CreationExtrasProvider;
-import Q2.FactoryProvider;
-import Q2.OwnerProducer;
-import Q2.ViewModelStoreProvider;
+import app.game.ui.CreationExtrasProvider;
+import app.game.ui.ViewModelStoreProvider;
+import app.game.ui.ViewModelStoreLazy;
+import app.game.ui.OwnerStoreLazy;
 
-import S2.ItemTypeDiffCallback;
+import app.bonus.ItemTypeDiffCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,11 +84,11 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
      */
     public StatisticsFragment() {
         m0_2 ownerProducer = new m0_2(6, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 5));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(ownerProducer, 5));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StatisticsViewModel.class);
-        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 5);
+        OwnerStoreLazy storeProducer = new OwnerStoreLazy(owner, 5);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 5);
-        FactoryProvider factoryProducer = new FactoryProvider(this, owner, 5);
+        ViewModelStoreProvider factoryProducer = new ViewModelStoreProvider(this, owner, 5);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -115,7 +115,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
             activity = null;
         }
         if (activity != null) {
-            activity.setMenuVisible(false);
+            activity.setBackgroundForState(false);
         }
         ItemTypeDiffCallback diffCallback = new ItemTypeDiffCallback(5);
         this.adapter = new ItemAdapter(diffCallback);
@@ -129,10 +129,10 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         String logosDoneName = names[0];
         GameProgressStore repository = viewModel.sharedPreferencesRepository;
         // Preference keys that were never written read as 0, so a fresh install shows zeros.
-        String logosDone = String.valueOf(repository.progressPreferences.getInt("number_all_logos_done", 0));
+        String logosDone = String.valueOf(repository.statisticsPreferences.getInt("number_all_logos_done", 0));
         progressSection.add(new StatisticItem(logosDoneName, logosDone, 2860, 2131165725, true));
         String scoreName = names[1];
-        SharedPreferences progressPreferences = repository.progressPreferences;
+        SharedPreferences progressPreferences = repository.statisticsPreferences;
         String score = String.valueOf(progressPreferences.getInt("score", 0));
         progressSection.add(new StatisticItem(scoreName, score, 28600, 2131165735, true));
         String firstTimeName = names[2];
@@ -146,7 +146,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         String levelHeader = separators[1];
         levelSection.add(new StatisticHeader(levelHeader));
         String levelsOpenName = names[3];
-        SharedPreferences levelPreferences = repository.levelPreferences;
+        SharedPreferences levelPreferences = repository.playerPreferences;
         String levelsOpen = String.valueOf(levelPreferences.getInt("number_level_open", 0));
         levelSection.add(new StatisticItem(levelsOpenName, levelsOpen, 34, 2131165748, true));
         items.addAll(levelSection);
@@ -154,7 +154,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         String timeHeader = separators[2];
         timeSection.add(new StatisticHeader(timeHeader));
         String firstLaunchName = names[4];
-        SharedPreferences launchPreferences = repository.launchPreferences;
+        SharedPreferences launchPreferences = repository.appPreferences;
         // The date is built as day.month.year without zero padding. When the keys are unset it
         // reads "0.0.0".
         String firstLaunchDate = launchPreferences.getInt("first_launch_day", 0) + "."

@@ -1,8 +1,8 @@
 package com.ixvetia.by_letters.ui.fragment.statisticsFragment;
 
-import L2.TimeFormatKt;
+import app.veltetor.main.TimeFormatKt;
 
-import O2.GameProgressStore;
+import app.data.GameProgressStore;
 
 import androidx.lifecycle.ViewModel;
 

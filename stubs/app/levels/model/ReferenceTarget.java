@@ -1,0 +1,5 @@
+// Stand-in for the referent type of the decompiled library weak-reference entry LevelHandle; compile-only.
+package app.levels.model;
+
+public final class ReferenceTarget {
+}
