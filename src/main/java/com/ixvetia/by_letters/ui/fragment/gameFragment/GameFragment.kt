@@ -134,8 +134,8 @@ class GameFragment :
     @JvmField var logoName = ""
     @JvmField var hint = ""
 
-    override fun onResume() {
-        super.onResume()
+    override fun onDestroyView() {
+        super.onDestroyView()
         val mainActivity = requireActivity() as? MainActivity
         if (mainActivity != null) {
             mainActivity.setScreenVisibility(false, false)
