@@ -34,7 +34,9 @@ public final class LevelViewHolder extends RecyclerView.ViewHolder {
         LevelData data = item.levelData;
         unlocked = progress.isLevelOpen(data.numberLevel);
         completed = item.solved >= data.numberLogosInLevel;
-        // The same threshold as the cost text the adapter shows: 80 % of the previous level.
-        canUnlock = item.costReduction >= (int) (data.numberLogosInPrevLevel * 0.8f);
+        // The same threshold as the cost text the adapter shows: 80 % of the previous level. The
+        // count is read from the store for numberPrevLevel as it is now: LevelsFragment moves a
+        // special level's previous level to its saved position after the model counted the old one.
+        canUnlock = progress.getLogosInLevel(data.numberPrevLevel) >= (int) (data.numberLogosInPrevLevel * 0.8f);
     }
 }

@@ -155,7 +155,7 @@ public final class LevelsViewModel extends ViewModel {
         int startPos = 0;
         // Example: with 5 logos and logos 0 and 1 guessed, startPos is 2. With all 5 guessed the
         // loop reaches 5 and startPos is reset to 0.
-        while (startPos < levelData.numberLogosInLevel && store.isLogoDone(level, startPos)) {
+        while (startPos < levelData.numberLogosInLevel && store.isLogoDone(level, startPos + 1)) {
             ++startPos;
         }
         if (startPos >= levelData.numberLogosInLevel) {
