@@ -31,9 +31,10 @@ public class StatisticsTest {
     public void mainMenuOpensTheStoredStatisticsInThreeSections() {
         MainActivity activity = (MainActivity) Start.launch();
         GameProgressStore store = activity.getSharedPreferencesRepository();
+        activity.getTimer().cancel(); // the one-second clock would race the stored time below
         store.statisticsPreferences.edit().putInt("number_all_logos_done", 40).putInt("score", 400)
                 .putInt("number_logos_done_first_time", 25).apply();
-        // 1 day, 1 hour, 1 minute and 1 second; the running clock adds seconds only.
+        // 1 day, 1 hour, 1 minute and 1 second.
         store.playerPreferences.edit().putInt("number_level_open", 3).putLong("time_in_app", 90_061_000L).apply();
         store.appPreferences.edit().putInt("first_launch_day", 7).putInt("first_launch_month", 3)
                 .putInt("first_launch_year", 2025).apply();
