@@ -477,7 +477,7 @@ class MainActivity : BaseActivity() {
         binding?.shopPanel?.pointsText?.setText("+" + GameConstants.pointValues[3])
         binding?.shopPanel?.costText?.setText("200")
         // The ad option's alpha and enabled state follow whether rewardAd is null.
-        if (adHelper.rewardAd != null) {
+        if (adHelper.rewardAd == null) {
             binding?.shopPanel?.adOption?.setAlpha(0.6f)
             binding?.shopPanel?.adOption?.setEnabled(false)
         } else {

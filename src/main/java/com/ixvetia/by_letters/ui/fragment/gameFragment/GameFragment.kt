@@ -1015,7 +1015,7 @@ class GameFragment :
                             }
                             mainActivity.binding?.dialogLevelComplete?.textReward?.text =
                                 "+${mainActivity.levelModel.levelJson.rewardForCompletion}"
-                            if (mainActivity.adHelper.rewardAd != null) {
+                            if (mainActivity.adHelper.rewardAd == null) {
                                 mainActivity.binding
                                     ?.dialogLevelComplete
                                     ?.buttonDoubleReward
