@@ -47,6 +47,8 @@ public final class SymbolClickListener implements View.OnClickListener {
                     textView.setEnabled(false);
                     fragment.getAnimationHelper();
                     AnimationHelper.animate(textView, 1.0f, 0.0f, 300L, new AnticipateInterpolator());
+                    // A tile in a slot is INVISIBLE, as the reveal, remove and return code expects.
+                    textView.setVisibility(View.INVISIBLE);
                     fragment.getAnimationHelper();
                     ArrayList arrayList = fragment.loserButtons;
                     AnimationHelper.animate((View) arrayList.get(fragment.nextEmptySlot), 0.0f, 1.0f, 300L, new BounceInterpolator());
