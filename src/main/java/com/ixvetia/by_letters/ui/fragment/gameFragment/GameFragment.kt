@@ -533,6 +533,8 @@ class GameFragment :
                 // green, the first unmarked choice carrying that character gets letter_blank.
                 var startIndex = 0
                 for (char in logoName) {
+                    // A space or dash has no slot of its own, so it must not move startIndex on.
+                    if (!symbolsHelper.isNameChar(char)) continue
                     if (loserButtons[startIndex].background.constantState !=
                         ContextCompat.getDrawable(requireContext(), R.drawable.letter_green)?.constantState
                     ) {
