@@ -29,8 +29,9 @@ public class Start {
 
     /** Starts the launcher and follows each started activity; returns the one left on screen. */
     public static Activity launch() {
-        // Like a device's media framework, every sound the game bundles can be played.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        // Like a device's media framework, every sound the game bundles can be played (an hour
+        // long, so the looping music does not flood the main looper when a test moves the clock).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
