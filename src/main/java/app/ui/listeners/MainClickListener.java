@@ -336,7 +336,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (bottomNavigationView2 != null) {
                     // setSelectedItemId behaves like tapping the tab, so any item listener on the
                     // bottom navigation also runs before ShopFragment is shown here.
-                    bottomNavigationView2.setSelectedItemId(R.id.shopMenu);
+                    bottomNavigationView2.setSelectedItemId(R.id.navigation_info);
                 }
                 this.activity.getFragmentAndActivityHelper();
                 NavigationHelper.showFragment(this.activity.getSupportFragmentManager(), new ShopFragment());
@@ -351,7 +351,7 @@ public final class MainClickListener implements View.OnClickListener {
                     bottomNavigationView = (BottomNavigationView) activityMainBinding8.bottomNavigation;
                 }
                 if (bottomNavigationView != null) {
-                    bottomNavigationView.setSelectedItemId(R.id.shopMenu);
+                    bottomNavigationView.setSelectedItemId(R.id.navigation_info);
                 }
                 this.activity.getFragmentAndActivityHelper();
                 NavigationHelper.showFragment(this.activity.getSupportFragmentManager(), new ShopFragment());

@@ -44,7 +44,7 @@ public final class NavigationItemSelectedListener implements NavigationBarView.O
             screen = FragmentType.LEVELS_FRAGMENT;
         } else if (id == R.id.navigation_settings) {
             screen = FragmentType.SETTINGS_FRAGMENT;
-        } else if (id == R.id.navigation_info || id == R.id.shopMenu) {
+        } else if (id == R.id.navigation_info) {
             screen = FragmentType.SHOP_FRAGMENT;
         } else if (id == R.id.navigation_faq) {
             screen = FragmentType.STATISTICS_FRAGMENT;
