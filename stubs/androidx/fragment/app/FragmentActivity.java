@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentActivity: owns the FragmentManager and passes its lifecycle on to the fragments.
+// Stand-in for AndroidX FragmentActivity: owns the FragmentManager, passes its lifecycle on to the fragments and keeps them in the saved state.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -6,6 +6,9 @@ import android.os.Bundle;
 import androidx.activity.q_2;
 
 public class FragmentActivity extends q_2 {
+    /** The saved-state key AndroidX keeps the fragments under. */
+    private static final String FRAGMENTS_TAG = "android:support:fragments";
+
     private final FragmentManager fragments = new FragmentManager(this);
     private boolean created;
 
@@ -16,7 +19,17 @@ public class FragmentActivity extends q_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fragments.restoreAllState(savedInstanceState.getBundle(FRAGMENTS_TAG));
+        }
         fragments.dispatchCreate();
+    }
+
+    /** A recreated activity gets its fragments back, as with AndroidX. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(FRAGMENTS_TAG, fragments.saveAllState());
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX FragmentManager: runs committed transactions on the main looper, moving fragments with the host's state.
 package androidx.fragment.app;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -61,6 +62,38 @@ public class FragmentManager {
     void remove(Fragment fragment) {
         moveToState(fragment, Fragment.INITIALIZING);
         added.remove(fragment);
+    }
+
+    /** The added fragments by class and container (AndroidX's FragmentManagerState, without their own state). */
+    Bundle saveAllState() {
+        execPendingActions();
+        ArrayList<String> classes = new ArrayList<>();
+        int[] containers = new int[added.size()];
+        for (int i = 0; i < added.size(); i++) {
+            classes.add(added.get(i).getClass().getName());
+            containers[i] = added.get(i).mContainerId;
+        }
+        Bundle state = new Bundle();
+        state.putStringArrayList("classes", classes);
+        state.putIntArray("containers", containers);
+        return state;
+    }
+
+    /** New instances of the saved fragments, made through their empty constructors as AndroidX does. */
+    void restoreAllState(Bundle state) {
+        if (state == null) {
+            return;
+        }
+        ArrayList<String> classes = state.getStringArrayList("classes");
+        int[] containers = state.getIntArray("containers");
+        for (int i = 0; i < classes.size(); i++) {
+            try {
+                add(containers[i], (Fragment) Class.forName(classes.get(i), true, host.getClassLoader())
+                        .getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + classes.get(i), e);
+            }
+        }
     }
 
     private void moveToState(Fragment f, int target) {
