@@ -20,7 +20,10 @@ public final class LevelViewHolder extends RecyclerView.ViewHolder {
     public final ResourceHelper resources;
     public boolean unlocked;
     public boolean completed;
-    /** The previous level has 80 % of its logos guessed, which the level needs to be opened. */
+    /**
+     * The level can be bought: a regular level once the level before it is open, a special level
+     * once the level at its position has 80 % of its logos guessed.
+     */
     public boolean canUnlock;
 
     public LevelViewHolder(LevelItemBinding binding, GameProgressStore progress, ResourceHelper resources) {
@@ -34,9 +37,10 @@ public final class LevelViewHolder extends RecyclerView.ViewHolder {
         LevelData data = item.levelData;
         unlocked = progress.isLevelOpen(data.numberLevel);
         completed = item.solved >= data.numberLogosInLevel;
-        // The same threshold as the cost text the adapter shows: 80 % of the previous level. The
-        // count is read from the store for numberPrevLevel as it is now: LevelsFragment moves a
-        // special level's previous level to its saved position after the model counted the old one.
-        canUnlock = progress.getLogosInLevel(data.numberPrevLevel) >= (int) (data.numberLogosInPrevLevel * 0.8f);
+        // A special level's count is read from the store for numberPrevLevel as it is now:
+        // LevelsFragment moves it to the saved position after the model counted the old one.
+        canUnlock = data.special
+                ? progress.getLogosInLevel(data.numberPrevLevel) >= (int) (data.numberLogosInPrevLevel * 0.8f)
+                : progress.isLevelOpen(data.numberPrevLevel);
     }
 }

@@ -52,6 +52,7 @@ public class LevelsTest {
         View done = list.getChildAt(0);
         assertEquals("Level 1", shown(done, R.id.text_level_name));
         assertEquals(View.VISIBLE, done.findViewById(R.id.image_level_completed).getVisibility());
+        assertFalse(done.findViewById(R.id.text_level_percent).isShown());
         assertFalse(done.isEnabled());
 
         View playing = list.getChildAt(1);
@@ -68,8 +69,10 @@ public class LevelsTest {
         assertEquals("300", shown(locked, R.id.text_level_price));
         assertTrue(shown(locked, R.id.text_level_cost).startsWith("1 "));
         assertEquals(View.GONE, locked.findViewById(R.id.text_level_name).getVisibility());
-        assertEquals(View.GONE, locked.findViewById(R.id.layout_level_buy).getVisibility());
+        // The level next in line can be bought, the one after it not yet.
+        assertEquals(View.VISIBLE, locked.findViewById(R.id.layout_level_buy).getVisibility());
         assertFalse(locked.isEnabled());
+        assertEquals(View.GONE, row(list, "Level 4").findViewById(R.id.layout_level_buy).getVisibility());
 
         assertEquals("Final", shown(list.getChildAt(33), R.id.text_level_locked_name));
     }
@@ -147,13 +150,12 @@ public class LevelsTest {
         assertNull(activity.findViewById(R.id.recycler_logos));
     }
 
-    // Job 8: the buy button opens a locked level for its price.
+    // Job 8: the buy button of the level next in line opens it for its price.
     @Test
     public void buyButtonOpensTheLevelForItsPrice() {
         MainActivity activity = (MainActivity) Start.launch();
         GameProgressStore store = activity.getSharedPreferencesRepository();
         store.setPlayerMoney(200);
-        prefs(activity).edit().putInt("number_level_1_guessed_logos", 3).apply();
         RecyclerView list = openLevels(activity);
         View buy = list.getChildAt(1).findViewById(R.id.layout_level_buy);
         assertEquals(View.VISIBLE, buy.getVisibility());
@@ -175,9 +177,10 @@ public class LevelsTest {
         MainActivity activity = (MainActivity) Start.launch();
         GameProgressStore store = activity.getSharedPreferencesRepository();
         store.setPlayerMoney(199);
-        prefs(activity).edit().putInt("number_level_1_guessed_logos", 3).apply();
         RecyclerView list = openLevels(activity);
-        list.getChildAt(1).findViewById(R.id.layout_level_buy).performClick();
+        View buy = list.getChildAt(1).findViewById(R.id.layout_level_buy);
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        buy.performClick();
         ShadowLooper.idleMainLooper();
 
         assertFalse(store.isLevelOpen(2));
