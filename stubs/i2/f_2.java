@@ -1,4 +1,4 @@
-// Stand-in for Play Core review: the review service client, as on a device without the Play Store.
+// Stand-in for Play Core review: the review service client, as on a device with the Play Store.
 package i2;
 
 import android.content.Context;
@@ -12,8 +12,8 @@ public final class f_2 {
         c.b = "ReviewService";
     }
 
-    /** The Play Store review service: none here, as on a device without the Play Store. */
-    public final j2.k_2 a = null;
+    /** The Play Store review service connection. */
+    public final j2.k_2 a = new j2.k_2();
     public final String b;
 
     public f_2(Context context) {

@@ -219,8 +219,8 @@ public class AdsTest {
         assertEquals(1100, store.getPlayerMoney());
     }
 
-    // Job 24: online and due, the tap asks Play for a review (it can't complete without the Play
-    // Store) and pays 300 coins and 5 lives, only once.
+    // Job 24: online and due, the tap asks Play for a review, which records its time, and pays
+    // 300 coins and 5 lives, only once.
     @Test
     public void rateDialogStartsTheReviewAndPaysOnce() {
         showRateDialog();
@@ -236,7 +236,7 @@ public class AdsTest {
         assertEquals(hp + 5, store.getPlayerHp());
         assertEquals(String.valueOf(hp + 5), activity.binding.levelHeader.hpText.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(0L, store.playerPreferences.getLong("time_rate_us", 0L));
+        assertTrue(store.playerPreferences.getLong("time_rate_us", 0L) > 0L);
 
         rate.performClick();
         ShadowLooper.idleMainLooper();

@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -241,9 +242,15 @@ public class ShellTest {
         assertEquals(0.0f, shadowOf(activity.getSoundHelper().backgroundPlayer).getLeftVolume(), 0);
 
         installBrowser();
-        // Rated a moment ago, so no in-app review is due and the rate row opens the store page.
-        activity.getSharedPreferencesRepository().playerPreferences.edit()
-                .putLong("time_rate_us", System.currentTimeMillis()).apply();
+        // A fresh install is due for an in-app review: the rate row asks for one and records its
+        // time, so the next tap opens the store page; after 30 days a review is due again.
+        SharedPreferences player = activity.getSharedPreferencesRepository().playerPreferences;
+        for (long rated : new long[] {0L, System.currentTimeMillis() - 31 * AlarmManager.INTERVAL_DAY}) {
+            player.edit().putLong("time_rate_us", rated).apply();
+            click(activity, R.id.text_rate_game);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertTrue(player.getLong("time_rate_us", 0L) > rated);
+        }
         int[] rows = {R.id.text_policy, R.id.text_rate_game, R.id.text_support};
         String[] links = {"https://policy.example/by_letters/",
                 "https://play.google.com/store/apps/details?id=com.ixvetia.by_letters",

@@ -1,4 +1,4 @@
-// Stand-in for Play Core: PlayCoreDialogWrapperActivity (never started here: no Play Store review service).
+// Stand-in for Play Core: PlayCoreDialogWrapperActivity (never started here: the stand-in's review info has no flow to show).
 package com.google.android.play.core.common;
 
 import android.app.Activity;
