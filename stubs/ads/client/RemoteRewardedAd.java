@@ -8,15 +8,17 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import ads.internal.BinderStub;
 import ads.internal.IAdCallback;
 import ads.internal.IAdSignal;
+import ads.internal.RewardItem;
 import ads.internal.RewardedLoadCallback;
 import wrapper.BinderWrapper;
 
 /**
  * Answers on the main thread after the call returns, as the SDK does, through the transaction
  * codes of the callbacks it is given: load callback 1 = loaded; ad callback 1 = opened,
- * 3 = reward (no reward item binder), 2 = closed.
+ * 3 = reward (with a reward item in this process, as the SDK runs in the app's), 2 = closed.
  */
 public final class RemoteRewardedAd implements IAdCallback {
     private IAdSignal adCallback;
@@ -59,7 +61,7 @@ public final class RemoteRewardedAd implements IAdCallback {
         try {
             data.writeInterfaceToken(binder.getInterfaceDescriptor());
             if (code == 3) {
-                data.writeStrongBinder(null);
+                data.writeStrongBinder(new LocalRewardItem());
             }
             binder.transact(code, data, reply, 0);
             reply.readException();
@@ -68,6 +70,24 @@ public final class RemoteRewardedAd implements IAdCallback {
         } finally {
             data.recycle();
             reply.recycle();
+        }
+    }
+
+    /** The ad unit's reward, answered in this process: 1 = its type, 2 = its amount. */
+    private static final class LocalRewardItem extends BinderStub implements RewardItem {
+        LocalRewardItem() {
+            super("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
+        }
+
+        @Override
+        public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+            reply.writeNoException();
+            if (code == 1) {
+                reply.writeString("coins");
+            } else {
+                reply.writeInt(1);
+            }
+            return true;
         }
     }
 }

@@ -63,7 +63,7 @@ public final class RewardedAdEventHandler extends BinderStub implements IAdSigna
                     // The reported amount is read but the configured amount is granted
                     if (rewardItem != null) {
                         try {
-                            ProxyBase proxy = (RewardItemProxy) rewardItem;
+                            ProxyBase proxy = new RewardItemProxy(rewardItem.asBinder());
                             Parcel reply = proxy.transactForReply(proxy.createParcel(), 2);
                             reply.readInt();
                             reply.recycle();
@@ -74,7 +74,7 @@ public final class RewardedAdEventHandler extends BinderStub implements IAdSigna
                     String type = null;
                     if (rewardItem != null) {
                         try {
-                            ProxyBase proxy = (RewardItemProxy) rewardItem;
+                            ProxyBase proxy = new RewardItemProxy(rewardItem.asBinder());
                             // Transaction 1 fetches the type string. It stays null if the call
                             // fails.
                             Parcel reply = proxy.transactForReply(proxy.createParcel(), 1);

@@ -62,11 +62,12 @@ public final class DailyBonusAdapter extends ListAdapter {
 
             GameProgressStore preferences = holder.sharedPreferencesRepository;
             int day = model.day;
-            // A done day hides the badge. The other branch makes the badge visible again, because
-            // holders are recycled.
+            // A done day hides the badge and is shown undimmed. The other branch makes the badge
+            // visible again, because holders are recycled.
             if (preferences.isAlreadyDailyBonusToday(day)) {
                 ((ImageView) binding.statusIcon).setImageResource(2131165561);
                 ((FrameLayout) binding.dayBadge).setVisibility(8);
+                ((FrameLayout) binding.root).setAlpha(1f);
             } else {
                 // The bonus is live only for 0 to 86,400,000 ms (24 h) after the stored time. For
                 // example, 3,599,000 ms elapsed is live, while a negative gap or one over a day is

@@ -18,7 +18,9 @@ public final class DelayedAnimationTask extends TimerTask {
     @Override
     public void run() {
         // The timer thread cannot touch views, so the reveal is posted to the UI thread with alpha
-        // passed unchanged.
-        fragment.requireActivity().runOnUiThread(new RevealRunnable(fragment, alpha, 1));
+        // passed unchanged, unless the player has left the game by then.
+        if (fragment.isAdded()) {
+            fragment.requireActivity().runOnUiThread(new RevealRunnable(fragment, alpha, 1));
+        }
     }
 }

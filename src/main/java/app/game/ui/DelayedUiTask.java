@@ -35,11 +35,15 @@ public final class DelayedUiTask extends TimerTask {
                 final GameFragment fragment = (GameFragment) object;
                 // For kinds 0 and 1 the object must be a GameFragment, or the cast throws
                 // ClassCastException.
-                fragment.requireActivity().runOnUiThread(new GameFragmentTask(index, fragment));
+                if (fragment.isAdded()) {
+                    fragment.requireActivity().runOnUiThread(new GameFragmentTask(index, fragment));
+                }
             }
             case 1 -> {
                 final GameFragment fragment = (GameFragment) object;
-                fragment.requireActivity().runOnUiThread(new GameFragmentTask(fragment, index));
+                if (fragment.isAdded()) {
+                    fragment.requireActivity().runOnUiThread(new GameFragmentTask(fragment, index));
+                }
             }
             default -> {
                 // For any other kind the object must be a MainActivity. The index is passed on to

@@ -316,7 +316,7 @@ public final class GameClickListener implements View.OnClickListener {
                 fragment.getSoundHelper().playSound(2);
                 if (fragment.getSharedPreferencesRepository().getPlayerMoney() >= GameConstants.pointValues[1]) {
                     fragment.getSharedPreferencesRepository().setPlayerMoney(fragment.getSharedPreferencesRepository().getPlayerMoney() - GameConstants.pointValues[1]);
-                    // Mark every choice tile that is part of the logo name.
+                    // Mark one choice tile for each letter of the logo name.
                     boolean[] used = new boolean[21];
                     String logoName = fragment.logoName;
                     ArrayList choiceViews = fragment.buttons;
@@ -329,6 +329,7 @@ public final class GameClickListener implements View.OnClickListener {
                         while (choice < size) {
                             if (((TextView) choiceViews.get(choice)).getVisibility() != 8 && !used[choice] && Intrinsics.areEqual(((TextView) choiceViews.get(choice)).getText(), String.valueOf(charAt))) {
                                 used[choice] = true;
+                                break;
                             }
                             choice++;
                             index = 0;

@@ -15,9 +15,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  */
 public abstract class SwipeBehavior extends ViewOffsetBehavior {
 
-    public int touchSlop;
+    public int touchSlop = -1;
 
-    public int pointerId;
+    public int pointerId = -1;
 
     public int lastY;
 
@@ -56,10 +56,18 @@ public abstract class SwipeBehavior extends ViewOffsetBehavior {
         }
         if (motionEvent.getActionMasked() == 0) {
             this.pointerId = -1;
-            motionEvent.getX();
-            motionEvent.getY();
+            int x = (int) motionEvent.getX();
+            int y = (int) motionEvent.getY();
             Utils.checkTouchTarget(view);
-            throw null;
+            // A drag starts on a touch inside the view, and follows that pointer.
+            this.dragging = x >= view.getLeft() && x < view.getRight() && y >= view.getTop() && y < view.getBottom();
+            if (this.dragging) {
+                this.lastY = y;
+                this.pointerId = motionEvent.getPointerId(0);
+                if (this.velocityTracker == null) {
+                    this.velocityTracker = VelocityTracker.obtain();
+                }
+            }
         } else {
             // Events other than down are recorded only while a tracker exists.
             VelocityTracker tracker = this.velocityTracker;
@@ -85,7 +93,6 @@ public abstract class SwipeBehavior extends ViewOffsetBehavior {
                     this.velocityTracker.computeCurrentVelocity(1000);
                     this.velocityTracker.getYVelocity(this.pointerId);
                     Utils.handleTouchTarget(view);
-                    throw null;
                 }
                 // Up and cancel both end the drag and clear the pointer. The tracker is recycled
                 // and nulled, so it is never fed again.
@@ -103,7 +110,7 @@ public abstract class SwipeBehavior extends ViewOffsetBehavior {
                 if (pointerIndex != -1) {
                     this.lastY = (int) motionEvent.getY(pointerIndex);
                     Utils.handleTouchTarget(view);
-                    throw null;
+                    break;
                 }
                 return false;
             case 3:

@@ -162,6 +162,24 @@ public class GameTest {
     }
 
     @Test
+    public void leavingRightAfterASolveLetsItsTimersEndQuietly() throws InterruptedException {
+        launch();
+        GameFragment game = openLogo(1);
+        List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            type(game, "APPLE");
+            tap(game.binding.layoutPanel.imageBack); // before the 400 ms of the solved panel
+            Thread.sleep(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        assertTrue(activity.findViewById(R.id.recycler_logos).isShown());
+    }
+
+    @Test
     public void everyFifteenthLogoOfALevelPaysTwentyMore() {
         launch();
         GameFragment game = openLogo(1);
@@ -284,9 +302,9 @@ public class GameTest {
     public void removingLettersCostsFiftyAndTakesOutThreeLettersNotInTheName() {
         launch();
         GameFragment game = openLogo(4);
-        // The 5 extra letters are random; a logo with at least 4 outside the name is needed.
-        for (int i = 0; outsideTheName(game, "GREENLEAF").size() < 4; i++) {
-            assertTrue(i < 30);
+        // The 5 extra letters are random; a logo with all 5 outside the name is needed.
+        for (int i = 0; outsideTheName(game, "GREENLEAF").size() < 5; i++) {
+            assertTrue(i < 100);
             tap(game.binding.layoutPanel.imageBack);
             tap(((RecyclerView) activity.findViewById(R.id.recycler_logos)).getChildAt(3));
             game = game();

@@ -26,7 +26,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         // posted.
         if (context != null) {
             if (PermissionHelper.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                intent.setFlags(268468224);
+                Intent launchIntent = new Intent(context, MainActivity.class).setFlags(268468224);
                 NotificationHelper notificationHelper = new NotificationHelper(context);
                 NotificationBuilder notificationBuilder = new NotificationBuilder(context, "daily_bonus");
                 Notification notification = notificationBuilder.notification;
@@ -40,7 +40,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 notificationBuilder.priority = 1;
                 // Request code 0 each time, so every alarm reuses the same pending intent to open
                 // MainActivity.
-                notificationBuilder.contentIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864);
+                notificationBuilder.contentIntent = PendingIntent.getActivity(context, 0, launchIntent, 67108864);
                 Notification build = notificationBuilder.build();
                 BaseBundle baseBundle = build.extras;
                 // A side-channel notification is handed to the shared manager and the direct one

@@ -166,7 +166,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         // Time spent in the app as days, hours and minutes
         StringBuilder builder = new StringBuilder();
         // 86,400,000 ms is one day. For example, 90,000,000 ms gives 1 day with a remainder of
-        // 3,600,000, which is 1 hour, so the text is "1d 1h 1m".
+        // 3,600,000, which is 1 hour, so the text is "1d 1h ".
         long days = timeInApp / 86400000L;
         if (days > 0L) {
             builder.append(String.valueOf(days));
@@ -178,12 +178,13 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
             builder.append(hours);
             builder.append("h ");
         }
-        // Counts only the whole minutes left within the current hour.
+        // Counts only the whole minutes left within the current hour; under a minute in all
+        // shows "1m".
         long minutes = remainder % 3600000L / 60000L;
         if (minutes > 0L) {
             builder.append(minutes);
             builder.append("m");
-        } else {
+        } else if (builder.length() == 0) {
             builder.append("1m");
         }
         String timeSpent = builder.toString();
