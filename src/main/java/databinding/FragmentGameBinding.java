@@ -3,12 +3,8 @@ package databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import choices.ChoiceButtonsBinding;
-
 import com.google.android.gms.ads.AdView;
 import com.ixvetia.by_letters.R;
-
-import layouts.LayoutBinding;
 
 /**
  * Binding of fragment_game. The Java listeners name layoutChoices choicePanel and layoutSolved
@@ -18,11 +14,11 @@ public final class FragmentGameBinding {
     public final LinearLayout root;
     public final LayoutGamePanelBinding layoutPanel;
     public final LayoutLettersBinding layoutLetters;
-    public final ChoiceButtonsBinding layoutChoices;
-    public final ChoiceButtonsBinding choicePanel;
-    public final LayoutBinding layoutSolved;
-    public final LayoutBinding letterPanel;
-    public final LayoutBinding panelBinding;
+    public final LayoutChoicesBinding layoutChoices;
+    public final LayoutChoicesBinding choicePanel;
+    public final LayoutSolvedBinding layoutSolved;
+    public final LayoutSolvedBinding letterPanel;
+    public final LayoutSolvedBinding panelBinding;
     public final LayoutControlsBinding layoutControls;
     public final AdView adView;
 
@@ -30,9 +26,9 @@ public final class FragmentGameBinding {
         this.root = root;
         this.layoutPanel = LayoutGamePanelBinding.bind(BindingViews.require(root, R.id.layout_panel));
         this.layoutLetters = LayoutLettersBinding.bind(BindingViews.require(root, R.id.layout_letters));
-        this.layoutChoices = ChoiceButtonsBinding.bind(BindingViews.require(root, R.id.layout_choices));
+        this.layoutChoices = LayoutChoicesBinding.bind(BindingViews.require(root, R.id.layout_choices));
         this.choicePanel = this.layoutChoices;
-        this.layoutSolved = LayoutBinding.bind(BindingViews.require(root, R.id.layout_solved));
+        this.layoutSolved = LayoutSolvedBinding.bind(BindingViews.require(root, R.id.layout_solved));
         this.letterPanel = this.layoutSolved;
         this.panelBinding = this.layoutSolved;
         this.layoutControls = LayoutControlsBinding.bind(BindingViews.require(root, R.id.layout_controls));

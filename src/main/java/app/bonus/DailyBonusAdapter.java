@@ -8,7 +8,7 @@ import app.data.GameProgressStore;
 import app.levels.handlers.LevelsClickHandler;
 import app.veltetor.main.AnimationHelper;
 
-import binding.ItemBinding;
+import databinding.ItemDailyBonusBinding;
 
 import models.DailyBonusModel;
 
@@ -57,7 +57,7 @@ public final class DailyBonusAdapter extends ListAdapter {
             Function1 clickCallback = onBonusClick;
             Intrinsics.checkNotNullParameter(clickCallback, "onDailyBonusClick");
 
-            ItemBinding binding = holder.binding;
+            ItemDailyBonusBinding binding = holder.binding;
             ((TextView) binding.amountText).setText(String.valueOf(model.amount));
 
             GameProgressStore preferences = holder.sharedPreferencesRepository;
@@ -121,7 +121,7 @@ public final class DailyBonusAdapter extends ListAdapter {
                     if (textView2 != null) {
                         // The cast relies on the layout's root being a FrameLayout.
                         FrameLayout frameLayout2 = (FrameLayout) inflate;
-                        ItemBinding viewBinding = new ItemBinding();
+                        ItemDailyBonusBinding viewBinding = new ItemDailyBonusBinding();
                         viewBinding.root = frameLayout2;
                         viewBinding.dayBadge = frameLayout;
                         viewBinding.statusIcon = imageView;

@@ -3,7 +3,7 @@ package app.bonus;
 import app.data.GameProgressStore;
 import app.veltetor.main.AnimationHelper;
 
-import binding.ItemBinding;
+import databinding.ItemDailyBonusBinding;
 
 import android.widget.FrameLayout;
 
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyBonusViewHolder extends ViewHolder {
-    public final ItemBinding binding;
+    public final ItemDailyBonusBinding binding;
     public final GameProgressStore sharedPreferencesRepository;
     public final AnimationHelper animationHelper;
 
@@ -20,7 +20,7 @@ public final class DailyBonusViewHolder extends ViewHolder {
      * The binding's root becomes the item view. The repository and helper go through b_2.h before
      * being stored for the adapter's bind step.
      */
-    public DailyBonusViewHolder(ItemBinding binding, GameProgressStore sharedPreferencesRepository, AnimationHelper animationHelper) {
+    public DailyBonusViewHolder(ItemDailyBonusBinding binding, GameProgressStore sharedPreferencesRepository, AnimationHelper animationHelper) {
 
         super((FrameLayout) binding.root);
         Intrinsics.checkNotNullParameter(sharedPreferencesRepository, "sharedPreferencesRepository");

@@ -14,29 +14,29 @@ import app.veltetor.main.SoundPlayer;
 import com.ixvetia.by_letters.ui.fragment.gameFragment.GameFragment;
 import com.ixvetia.by_letters.ui.fragment.gameFragment.GameFragment_GeneratedInjector;
 
-import d3.ComponentEntryPoint;
+import com.ixvetia.by_letters.ui.fragment.statisticsFragment.StatisticsFragment_GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import logosinjection.LogosFragmentInjector;
+import com.ixvetia.by_letters.ui.fragment.logosFragment.LogosFragment_GeneratedInjector;
 
-import pane.PaneInjector;
+import com.ixvetia.by_letters.ui.fragment.moreAppsFragment.MoreAppsFragment_GeneratedInjector;
 
-import mainscreen.MainFragmentInjector;
+import com.ixvetia.by_letters.ui.fragment.mainFragment.MainFragment_GeneratedInjector;
 
-import screen.ScreenInjector;
+import com.ixvetia.by_letters.ui.fragment.levelsFragment.LevelsFragment_GeneratedInjector;
 
-import settings.SettingsFragmentInjector;
+import com.ixvetia.by_letters.ui.fragment.settingsFragment.SettingsFragment_GeneratedInjector;
 
-import shop.ShopFragmentInjector;
+import com.ixvetia.by_letters.ui.fragment.shopFragment.ShopFragment_GeneratedInjector;
 
 /**
  * Implements many injector interfaces, but holds only the singleton component and view model
  * component builder passed in. It creates nothing itself.
  */
-public final class ActivityComponentImpl implements GameFragment_GeneratedInjector, ScreenInjector, LogosFragmentInjector, MainFragmentInjector, PaneInjector, SettingsFragmentInjector, ShopFragmentInjector, ComponentEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public final class ActivityComponentImpl implements GameFragment_GeneratedInjector, LevelsFragment_GeneratedInjector, LogosFragment_GeneratedInjector, MainFragment_GeneratedInjector, MoreAppsFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ShopFragment_GeneratedInjector, StatisticsFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 

@@ -23,8 +23,6 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
-import layout.LayoutBinding;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 
 /**
@@ -50,8 +48,8 @@ public final class ViewModelComponentBuilder implements ListenerEntryPoint, List
         System.arraycopy(extraKeys, 0, keys, 6, 0);
         // The count 6 must match the number of class names in keys.
         Set viewModelKeys = Set.of(keys);
-        // A new LayoutBinding carrying both components is made on every call, never reused.
-        LayoutBinding layoutBinding = new LayoutBinding();
+        // A new ViewModelCBuilder carrying both components is made on every call, never reused.
+        ViewModelCBuilder layoutBinding = new ViewModelCBuilder();
         layoutBinding.singletonComponent = this.singletonComponent;
         layoutBinding.serviceComponent = this.serviceComponent;
         return new InternalFactoryFactory(viewModelKeys, layoutBinding);

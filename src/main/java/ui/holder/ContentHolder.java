@@ -4,15 +4,15 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import contentbinding.ContentBinding;
+import databinding.ItemShopHeaderBinding;
 
 /**
  * Holder whose item view is the content binding's FrameLayout root.
  */
 public final class ContentHolder extends ViewHolder {
-    public final ContentBinding binding;
+    public final ItemShopHeaderBinding binding;
 
-    public ContentHolder(ContentBinding contentBinding) {
+    public ContentHolder(ItemShopHeaderBinding contentBinding) {
         super((FrameLayout) contentBinding.root);
         this.binding = contentBinding;
     }

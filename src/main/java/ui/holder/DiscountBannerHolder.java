@@ -5,7 +5,7 @@ import app.data.GameProgressStore;
 import app.veltetor.main.ConnectionHelper;
 import app.veltetor.main.TimeFormatKt;
 
-import bindings.BannerBinding;
+import databinding.ItemShopBannerBinding;
 
 import items.BadgeItem;
 
@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class DiscountBannerHolder extends ViewHolder {
     public static int VIEW_TYPE;
 
-    public final BannerBinding binding;
+    public final ItemShopBannerBinding binding;
     public final ConnectionHelper connectionHelper;
     public final GameProgressStore preferences;
     public final TimeFormatKt timeHelper;
 
-    public DiscountBannerHolder(BannerBinding bannerBinding, GameProgressStore sharedPreferencesRepository, ConnectionHelper checkInternetConnectionHelper, TimeFormatKt timeHelper) {
+    public DiscountBannerHolder(ItemShopBannerBinding bannerBinding, GameProgressStore sharedPreferencesRepository, ConnectionHelper checkInternetConnectionHelper, TimeFormatKt timeHelper) {
         super((FrameLayout) bannerBinding.root);
         this.binding = bannerBinding;
         this.preferences = sharedPreferencesRepository;
@@ -39,12 +39,12 @@ public final class DiscountBannerHolder extends ViewHolder {
         GameProgressStore gameProgressStore = this.preferences;
         if (gameProgressStore.playerPreferences.getInt("flag_discount", 0) != 1) {
             // 8 is View.GONE and 0 is View.VISIBLE, so hidden views also give up their space.
-            BannerBinding bannerBinding = this.binding;
+            ItemShopBannerBinding bannerBinding = this.binding;
             ((FrameLayout) bannerBinding.discountBadge).setVisibility(8);
             ((LinearLayout) bannerBinding.discountLayout).setVisibility(8);
             return false;
         }
-        BannerBinding bannerBinding2 = this.binding;
+        ItemShopBannerBinding bannerBinding2 = this.binding;
         ((FrameLayout) bannerBinding2.discountBadge).setVisibility(0);
         ((LinearLayout) bannerBinding2.discountLayout).setVisibility(0);
         TextView textView = (TextView) bannerBinding2.discountPriceText;

@@ -2,7 +2,7 @@ package ui.holder;
 
 import app.veltetor.main.ConnectionHelper;
 
-import bindings.BannerBinding;
+import databinding.ItemShopBannerBinding;
 
 import android.widget.FrameLayout;
 
@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class InternetBannerHolder extends ViewHolder {
     public static int VIEW_TYPE;
 
-    public final BannerBinding binding;
+    public final ItemShopBannerBinding binding;
     public final ConnectionHelper connectionHelper;
 
-    public InternetBannerHolder(BannerBinding bannerBinding, ConnectionHelper checkInternetConnectionHelper) {
+    public InternetBannerHolder(ItemShopBannerBinding bannerBinding, ConnectionHelper checkInternetConnectionHelper) {
         // The banner root is cast to FrameLayout; the connection helper is only stored here.
         super((FrameLayout) bannerBinding.root);
         this.binding = bannerBinding;

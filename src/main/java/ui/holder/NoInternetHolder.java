@@ -4,7 +4,7 @@ import app.veltetor.main.ConnectionHelper;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import panelbinding.ButtonPanelBinding;
+import databinding.ItemShopBonusBinding;
 
 /**
  * Row holder keeping the button panel binding and the connection helper for use when the row is
@@ -13,10 +13,10 @@ import panelbinding.ButtonPanelBinding;
 public final class NoInternetHolder extends ViewHolder {
     public static int VIEW_TYPE;
 
-    public final ButtonPanelBinding binding;
+    public final ItemShopBonusBinding binding;
     public final ConnectionHelper connectionHelper;
 
-    public NoInternetHolder(ButtonPanelBinding buttonPanelBinding, ConnectionHelper checkInternetConnectionHelper) {
+    public NoInternetHolder(ItemShopBonusBinding buttonPanelBinding, ConnectionHelper checkInternetConnectionHelper) {
         super(buttonPanelBinding.getRoot());
         this.binding = buttonPanelBinding;
         this.connectionHelper = checkInternetConnectionHelper;

@@ -2,7 +2,7 @@ package ui.holder;
 
 import app.data.GameProgressStore;
 
-import bindings.BannerBinding;
+import databinding.ItemShopBannerBinding;
 
 import android.widget.FrameLayout;
 
@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class PreferenceBannerHolder extends ViewHolder {
     public static int VIEW_TYPE;
 
-    public final BannerBinding binding;
+    public final ItemShopBannerBinding binding;
     public final GameProgressStore preferences;
 
-    public PreferenceBannerHolder(BannerBinding bannerBinding, GameProgressStore sharedPreferencesRepository) {
+    public PreferenceBannerHolder(ItemShopBannerBinding bannerBinding, GameProgressStore sharedPreferencesRepository) {
         // The banner root is cast to FrameLayout, so the binding's root must be one.
         super((FrameLayout) bannerBinding.root);
         this.binding = bannerBinding;

@@ -24,8 +24,8 @@ import androidx.core.content.ContextCompat;
 import com.ixvetia.by_letters.ui.fragment.gameFragment.GameFragment;
 import com.ixvetia.by_letters.ui.fragment.logosFragment.LogosFragment;
 
-import layouts.LayoutBinding;
-import choices.ChoiceButtonsBinding;
+import databinding.LayoutSolvedBinding;
+import databinding.LayoutChoicesBinding;
 import app.navigation.FragmentType;
 import models.LevelModel;
 import models.LogoModel;
@@ -107,12 +107,12 @@ public final class GameClickListener implements View.OnClickListener {
                 // Action 1 passes 1 here, while actions 2 and 4 pass 2.
                 fragment.animateOutAndScheduleNext(1);
                 FragmentGameBinding buttonPanelBinding = fragment.binding;
-                ChoiceButtonsBinding choiceButtonsBinding;
+                LayoutChoicesBinding choiceButtonsBinding;
                 View choicePanel;
                 // Each panel changes only when the binding and its sub-binding both exist, so a
                 // null binding skips the change without error.
                 if (buttonPanelBinding != null
-                        && (choiceButtonsBinding = (ChoiceButtonsBinding) buttonPanelBinding.choicePanel) != null) {
+                        && (choiceButtonsBinding = (LayoutChoicesBinding) buttonPanelBinding.choicePanel) != null) {
                     choicePanel = choiceButtonsBinding.root;
                 } else {
                     choicePanel = null;
@@ -122,10 +122,10 @@ public final class GameClickListener implements View.OnClickListener {
                     choicePanel.setVisibility(0);
                 }
                 FragmentGameBinding buttonPanelBinding2 = fragment.binding;
-                LayoutBinding layoutBinding;
+                LayoutSolvedBinding layoutBinding;
                 View linearLayout;
                 if (buttonPanelBinding2 != null
-                        && (layoutBinding = (LayoutBinding) buttonPanelBinding2.letterPanel) != null) {
+                        && (layoutBinding = (LayoutSolvedBinding) buttonPanelBinding2.letterPanel) != null) {
                     linearLayout = (LinearLayout) layoutBinding.root;
                 } else {
                     linearLayout = null;
@@ -155,10 +155,10 @@ public final class GameClickListener implements View.OnClickListener {
                 sharedPreferencesRepository3.setRetryOnLogo(level, logoModel3.number);
                 fragment.animateOutAndScheduleNext(2);
                 FragmentGameBinding buttonPanelBinding3 = fragment.binding;
-                ChoiceButtonsBinding choiceButtonsBinding2;
+                LayoutChoicesBinding choiceButtonsBinding2;
                 View choicePanel2;
                 if (buttonPanelBinding3 != null
-                        && (choiceButtonsBinding2 = (ChoiceButtonsBinding) buttonPanelBinding3.choicePanel) != null) {
+                        && (choiceButtonsBinding2 = (LayoutChoicesBinding) buttonPanelBinding3.choicePanel) != null) {
                     choicePanel2 = choiceButtonsBinding2.root;
                 } else {
                     choicePanel2 = null;
@@ -167,10 +167,10 @@ public final class GameClickListener implements View.OnClickListener {
                     choicePanel2.setVisibility(0);
                 }
                 FragmentGameBinding buttonPanelBinding4 = fragment.binding;
-                LayoutBinding layoutBinding2;
+                LayoutSolvedBinding layoutBinding2;
                 View linearLayout2;
                 if (buttonPanelBinding4 != null
-                        && (layoutBinding2 = (LayoutBinding) buttonPanelBinding4.letterPanel) != null) {
+                        && (layoutBinding2 = (LayoutSolvedBinding) buttonPanelBinding4.letterPanel) != null) {
                     linearLayout2 = (LinearLayout) layoutBinding2.root;
                 } else {
                     linearLayout2 = null;
@@ -197,10 +197,10 @@ public final class GameClickListener implements View.OnClickListener {
                 // Does the same panel swap as action 2, but saves no retry state.
                 fragment.animateOutAndScheduleNext(2);
                 FragmentGameBinding buttonPanelBinding5 = fragment.binding;
-                ChoiceButtonsBinding choiceButtonsBinding3;
+                LayoutChoicesBinding choiceButtonsBinding3;
                 View choicePanel3;
                 if (buttonPanelBinding5 != null
-                        && (choiceButtonsBinding3 = (ChoiceButtonsBinding) buttonPanelBinding5.choicePanel) != null) {
+                        && (choiceButtonsBinding3 = (LayoutChoicesBinding) buttonPanelBinding5.choicePanel) != null) {
                     choicePanel3 = choiceButtonsBinding3.root;
                 } else {
                     choicePanel3 = null;
@@ -209,10 +209,10 @@ public final class GameClickListener implements View.OnClickListener {
                     choicePanel3.setVisibility(0);
                 }
                 FragmentGameBinding buttonPanelBinding6 = fragment.binding;
-                LayoutBinding layoutBinding3;
+                LayoutSolvedBinding layoutBinding3;
                 View linearLayout3;
                 if (buttonPanelBinding6 != null
-                        && (layoutBinding3 = (LayoutBinding) buttonPanelBinding6.letterPanel) != null) {
+                        && (layoutBinding3 = (LayoutSolvedBinding) buttonPanelBinding6.letterPanel) != null) {
                     linearLayout3 = (LinearLayout) layoutBinding3.root;
                 } else {
                     linearLayout3 = null;

@@ -38,18 +38,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.PlaceholderViewHolder;
 
-import panelbinding.ButtonPanelBinding;
+import databinding.ItemShopBonusBinding;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Locale;
 
-import levelbinding.LevelItemBinding;
-import bindings.BannerBinding;
-import navbinding.LayoutNavBinding;
+import databinding.ItemLevelBinding;
+import databinding.ItemShopBannerBinding;
+import databinding.LayoutOfflineOverlayBinding;
 import androidx.viewbinding.ViewBindings;
-import contentbinding.ContentBinding;
+import databinding.ItemShopHeaderBinding;
 
 import ui.holder.ContentHolder;
 import ui.holder.DiscountBannerHolder;
@@ -208,7 +208,7 @@ public final class LevelProductAdapter extends ListAdapter {
                                                                                             // The layout root must be a FrameLayout or this cast
                                                                                             // fails. viewType is not read for the level list.
                                                                                             FrameLayout rootLayout = (FrameLayout) itemView;
-                                                                                            LevelItemBinding binding = new LevelItemBinding(rootLayout, statsFrame, standardFrame,
+                                                                                            ItemLevelBinding binding = new ItemLevelBinding(rootLayout, statsFrame, standardFrame,
                                                                                                     backgroundImage, buyIcon, specialFrameIcon, specialLockIcon, completedIcon,
                                                                                                     badgeImage, lockIcon, stateIcon, levelImage, lockedLevelImage,
                                                                                                     buyButton, lockedPanel, progressPanel, progressBar, priceText,
@@ -248,20 +248,20 @@ public final class LevelProductAdapter extends ListAdapter {
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 if (viewType == 1) {
-                    onCreateViewHolder = new ContentHolder(ContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+                    onCreateViewHolder = new ContentHolder(ItemShopHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
                 } else if (viewType == 2) {
-                    onCreateViewHolder = new PreferenceBannerHolder(BannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.progress);
+                    onCreateViewHolder = new PreferenceBannerHolder(ItemShopBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.progress);
                 } else if (viewType == 3) {
-                    onCreateViewHolder = new InternetBannerHolder(BannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent), (ConnectionHelper) this.dependencies);
+                    onCreateViewHolder = new InternetBannerHolder(ItemShopBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent), (ConnectionHelper) this.dependencies);
                 } else if (viewType == 4) {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492940, parent, false);
                     int missingId = 2131296480;
                     View overlayView = ViewBindings.findChildViewById(itemView, 2131296480);
                     if (overlayView != null) {
                         // The overlay view must itself be a FrameLayout. It becomes the root of
-                        // the overlay binding passed into ButtonPanelBinding.
+                        // the overlay binding passed into ItemShopBonusBinding.
                         FrameLayout overlayRoot = (FrameLayout) overlayView;
-                        LayoutNavBinding overlay = new LayoutNavBinding(overlayRoot);
+                        LayoutOfflineOverlayBinding overlay = new LayoutOfflineOverlayBinding(overlayRoot);
                         missingId = 2131296539;
                         ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296539);
                         if (firstIcon != null) {
@@ -278,7 +278,7 @@ public final class LevelProductAdapter extends ListAdapter {
                                         TextView secondText = (TextView) ViewBindings.findChildViewById(itemView, 2131296971);
                                         if (secondText != null) {
                                             FrameLayout rootLayout = (FrameLayout) itemView;
-                                            ButtonPanelBinding panelBinding = new ButtonPanelBinding(rootLayout, overlay, firstIcon, secondIcon, thirdIcon, firstText, secondText,
+                                            ItemShopBonusBinding panelBinding = new ItemShopBonusBinding(rootLayout, overlay, firstIcon, secondIcon, thirdIcon, firstText, secondText,
                                                     11);
                                             return new NoInternetHolder(panelBinding, (ConnectionHelper) this.dependencies);
                                         }
@@ -292,7 +292,7 @@ public final class LevelProductAdapter extends ListAdapter {
                 } else if (viewType == 5) {
                     // buyClickListener holds a TimeFormatKt only when the adapter was built with
                     // the product-list constructor.
-                    onCreateViewHolder = new DiscountBannerHolder(BannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.progress, (ConnectionHelper) this.dependencies, (TimeFormatKt) this.buyClickListener);
+                    onCreateViewHolder = new DiscountBannerHolder(ItemShopBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.progress, (ConnectionHelper) this.dependencies, (TimeFormatKt) this.buyClickListener);
                 } else {
                     // Any other viewType gets an empty FrameLayout. d has no branch for its
                     // holder, so such rows stay blank.
@@ -635,7 +635,7 @@ public final class LevelProductAdapter extends ListAdapter {
                     ((TextView) ibannerHolder.binding.badgeText).setVisibility(priceItem.showBadge ? View.VISIBLE : View.GONE);
                     ((FrameLayout) ibannerHolder.binding.root).setBackgroundResource(2131165592);
                     ((ImageView) ibannerHolder.binding.icon).setImageResource(2131165712);
-                    ((FrameLayout) ((LayoutNavBinding) ibannerHolder.binding.offlineOverlay).root).setVisibility(ibannerHolder.connectionHelper.isConnected() ? View.GONE : View.VISIBLE);
+                    ((FrameLayout) ((LayoutOfflineOverlayBinding) ibannerHolder.binding.offlineOverlay).root).setVisibility(ibannerHolder.connectionHelper.isConnected() ? View.GONE : View.VISIBLE);
                     ((TextView) ibannerHolder.binding.priceText).setText("$" + priceItem.price);
                     ((TextView) ibannerHolder.binding.amountText).setText(String.valueOf(priceItem.amount));
 
@@ -690,7 +690,7 @@ public final class LevelProductAdapter extends ListAdapter {
                         ((ImageView) bannerHolder.binding.typeIcon).setImageResource(2131165677);
                     }
 
-                    ((FrameLayout) ((LayoutNavBinding) bannerHolder.binding.offlineOverlay).root).setVisibility(bannerHolder.connectionHelper.isConnected() ? View.GONE : View.VISIBLE);
+                    ((FrameLayout) ((LayoutOfflineOverlayBinding) bannerHolder.binding.offlineOverlay).root).setVisibility(bannerHolder.connectionHelper.isConnected() ? View.GONE : View.VISIBLE);
                     ((TextView) bannerHolder.binding.titleText).setText(bonusItem.title);
                     ((TextView) bannerHolder.binding.amountText).setText(String.valueOf(bonusItem.amount));
 
@@ -748,7 +748,7 @@ public final class LevelProductAdapter extends ListAdapter {
                         }
                     }
 
-                    ((FrameLayout) ((LayoutNavBinding) bannerHolder.binding.offlineOverlay).root).setVisibility(bannerHolder.connectionHelper.isConnected() ? View.GONE : View.VISIBLE);
+                    ((FrameLayout) ((LayoutOfflineOverlayBinding) bannerHolder.binding.offlineOverlay).root).setVisibility(bannerHolder.connectionHelper.isConnected() ? View.GONE : View.VISIBLE);
 
                     TextView textView1 = (TextView) bannerHolder.binding.priceText;
                     Typeface typeface0 = A.q_2.a(bannerHolder.a.getContext(), 2131230721);

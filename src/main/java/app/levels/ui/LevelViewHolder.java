@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.GameProgressStore;
 import app.veltetor.main.ResourceHelper;
 
-import levelbinding.LevelItemBinding;
+import databinding.ItemLevelBinding;
 
 import models.LevelData;
 import models.LevelModel;
@@ -15,7 +15,7 @@ import models.LevelModel;
  * adapter draws it.
  */
 public final class LevelViewHolder extends RecyclerView.ViewHolder {
-    public final LevelItemBinding binding;
+    public final ItemLevelBinding binding;
     public final GameProgressStore progress;
     public final ResourceHelper resources;
     public boolean unlocked;
@@ -26,7 +26,7 @@ public final class LevelViewHolder extends RecyclerView.ViewHolder {
      */
     public boolean canUnlock;
 
-    public LevelViewHolder(LevelItemBinding binding, GameProgressStore progress, ResourceHelper resources) {
+    public LevelViewHolder(ItemLevelBinding binding, GameProgressStore progress, ResourceHelper resources) {
         super(binding.root);
         this.binding = binding;
         this.progress = progress;

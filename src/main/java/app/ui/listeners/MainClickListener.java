@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
 import databinding.ActivityMainBinding;
-import app.binding.LayoutCoinsBinding;
+import databinding.PanelDiscountBinding;
 import app.data.GameConstants;
-import app.layout.FragmentLayoutBinding;
+import databinding.PanelLivesBinding;
 import app.veltetor.main.AnimationHelper;
 import app.veltetor.main.BillingManager;
 import app.veltetor.main.ConnectionHelper;
@@ -11,8 +11,8 @@ import app.veltetor.main.NavigationHelper;
 import app.veltetor.main.ProductTypeMapping;
 import app.veltetor.main.RateAppHelper;
 import app.navigation.FragmentType;
-import ads.client.LayoutHintBinding;
-import app.widget.ButtonPanelBinding;
+import databinding.PanelRateBinding;
+import app.widget.RewardDialogBinding;
 import app.widget.LayoutBonusBinding;
 
 import android.content.SharedPreferences;
@@ -76,9 +76,9 @@ public final class MainClickListener implements View.OnClickListener {
                     this.activity.getSharedPreferencesRepository().setPlayerHp(this.activity.getSharedPreferencesRepository().getPlayerHp() + 5);
                     this.activity.getSharedPreferencesRepository().setPlayerMoney(this.activity.getSharedPreferencesRepository().getPlayerMoney() - 200);
                 }
-                FragmentLayoutBinding fragmentLayoutBinding;
+                PanelLivesBinding fragmentLayoutBinding;
                 ActivityMainBinding activityMainBinding = this.activity.binding;
-                if (!(activityMainBinding == null || (fragmentLayoutBinding = (FragmentLayoutBinding) activityMainBinding.fragmentLayout) == null)) {
+                if (!(activityMainBinding == null || (fragmentLayoutBinding = (PanelLivesBinding) activityMainBinding.fragmentLayout) == null)) {
                     this.activity.getAnimationHelper();
                     FrameLayout root = (FrameLayout) fragmentLayoutBinding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -152,9 +152,9 @@ public final class MainClickListener implements View.OnClickListener {
                 int defaultValue7 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
-                ButtonPanelBinding buttonPanelBinding;
+                RewardDialogBinding buttonPanelBinding;
                 ActivityMainBinding activityMainBinding4 = this.activity.binding;
-                if (!(activityMainBinding4 == null || (buttonPanelBinding = (ButtonPanelBinding) activityMainBinding4.buttonPanel) == null)) {
+                if (!(activityMainBinding4 == null || (buttonPanelBinding = (RewardDialogBinding) activityMainBinding4.buttonPanel) == null)) {
                     this.activity.getAnimationHelper();
                     FrameLayout root4 = buttonPanelBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
@@ -220,9 +220,9 @@ public final class MainClickListener implements View.OnClickListener {
                 // Cases 8 and 9 are identical: the shop is shown first, then the coins layout is
                 // hidden.
                 NavigationHelper.showFragment(this.activity.getSupportFragmentManager(), new ShopFragment());
-                LayoutCoinsBinding layoutCoinsBinding;
+                PanelDiscountBinding layoutCoinsBinding;
                 ActivityMainBinding activityMainBinding5 = this.activity.binding;
-                if (!(activityMainBinding5 == null || (layoutCoinsBinding = (LayoutCoinsBinding) activityMainBinding5.coinsLayout) == null)) {
+                if (!(activityMainBinding5 == null || (layoutCoinsBinding = (PanelDiscountBinding) activityMainBinding5.coinsLayout) == null)) {
                     this.activity.getAnimationHelper();
                     FrameLayout root5 = layoutCoinsBinding.root;
                     Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
@@ -238,9 +238,9 @@ public final class MainClickListener implements View.OnClickListener {
                 this.activity.getSoundHelper().playSound(1);
                 this.activity.getFragmentAndActivityHelper();
                 NavigationHelper.showFragment(this.activity.getSupportFragmentManager(), new ShopFragment());
-                LayoutCoinsBinding layoutCoinsBinding2;
+                PanelDiscountBinding layoutCoinsBinding2;
                 ActivityMainBinding activityMainBinding6 = this.activity.binding;
-                if (!(activityMainBinding6 == null || (layoutCoinsBinding2 = (LayoutCoinsBinding) activityMainBinding6.coinsLayout) == null)) {
+                if (!(activityMainBinding6 == null || (layoutCoinsBinding2 = (PanelDiscountBinding) activityMainBinding6.coinsLayout) == null)) {
                     this.activity.getAnimationHelper();
                     FrameLayout root6 = layoutCoinsBinding2.root;
                     Intrinsics.checkNotNullExpressionValue(root6, "getRoot(...)");
@@ -360,9 +360,9 @@ public final class MainClickListener implements View.OnClickListener {
                 int defaultValue14 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
-                FragmentLayoutBinding fragmentLayoutBinding2;
+                PanelLivesBinding fragmentLayoutBinding2;
                 ActivityMainBinding activityMainBinding9 = this.activity.binding;
-                if (!(activityMainBinding9 == null || (fragmentLayoutBinding2 = (FragmentLayoutBinding) activityMainBinding9.fragmentLayout) == null)) {
+                if (!(activityMainBinding9 == null || (fragmentLayoutBinding2 = (PanelLivesBinding) activityMainBinding9.fragmentLayout) == null)) {
                     this.activity.getAnimationHelper();
                     FrameLayout root7 = (FrameLayout) fragmentLayoutBinding2.root;
                     Intrinsics.checkNotNullExpressionValue(root7, "getRoot(...)");
@@ -382,11 +382,11 @@ public final class MainClickListener implements View.OnClickListener {
                 int defaultValue15 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
-                ButtonPanelBinding buttonPanelBinding2;
+                RewardDialogBinding buttonPanelBinding2;
                 ActivityMainBinding activityMainBinding10 = this.activity.binding;
                 // The second button panel hides its linearLayout view, unlike cases 6 and 15,
                 // which use linearLayoutFragment of buttonPanel.
-                if (!(activityMainBinding10 == null || (buttonPanelBinding2 = (ButtonPanelBinding) activityMainBinding10.secondButtonPanel) == null)) {
+                if (!(activityMainBinding10 == null || (buttonPanelBinding2 = (RewardDialogBinding) activityMainBinding10.secondButtonPanel) == null)) {
                     this.activity.getAnimationHelper();
                     FrameLayout root8 = buttonPanelBinding2.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root8, "getRoot(...)");
@@ -400,10 +400,10 @@ public final class MainClickListener implements View.OnClickListener {
                 int defaultValue16 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
-                ButtonPanelBinding buttonPanelBinding3;
+                RewardDialogBinding buttonPanelBinding3;
                 ActivityMainBinding activityMainBinding11 = this.activity.binding;
                 // Same hide as case 6, but without moving to LevelsFragment.
-                if (!(activityMainBinding11 == null || (buttonPanelBinding3 = (ButtonPanelBinding) activityMainBinding11.buttonPanel) == null)) {
+                if (!(activityMainBinding11 == null || (buttonPanelBinding3 = (RewardDialogBinding) activityMainBinding11.buttonPanel) == null)) {
                     this.activity.getAnimationHelper();
                     FrameLayout root9 = buttonPanelBinding3.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root9, "getRoot(...)");
@@ -417,9 +417,9 @@ public final class MainClickListener implements View.OnClickListener {
                 int defaultValue17 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
-                LayoutHintBinding layoutHintBinding;
+                PanelRateBinding layoutHintBinding;
                 ActivityMainBinding activityMainBinding12 = this.activity.binding;
-                if (!(activityMainBinding12 == null || (layoutHintBinding = (LayoutHintBinding) activityMainBinding12.hintLayout) == null)) {
+                if (!(activityMainBinding12 == null || (layoutHintBinding = (PanelRateBinding) activityMainBinding12.hintLayout) == null)) {
                     this.activity.getAnimationHelper();
                     FrameLayout root10 = (FrameLayout) layoutHintBinding.root;
                     Intrinsics.checkNotNullExpressionValue(root10, "getRoot(...)");
@@ -433,9 +433,9 @@ public final class MainClickListener implements View.OnClickListener {
                 int defaultValue18 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
-                LayoutCoinsBinding layoutCoinsBinding3;
+                PanelDiscountBinding layoutCoinsBinding3;
                 ActivityMainBinding activityMainBinding13 = this.activity.binding;
-                if (!(activityMainBinding13 == null || (layoutCoinsBinding3 = (LayoutCoinsBinding) activityMainBinding13.coinsLayout) == null)) {
+                if (!(activityMainBinding13 == null || (layoutCoinsBinding3 = (PanelDiscountBinding) activityMainBinding13.coinsLayout) == null)) {
                     this.activity.getAnimationHelper();
                     FrameLayout root11 = layoutCoinsBinding3.root;
                     Intrinsics.checkNotNullExpressionValue(root11, "getRoot(...)");

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import databinding.ActivityMainBinding;
-import app.binding.LayoutCoinsBinding;
+import databinding.PanelDiscountBinding;
 import app.veltetor.main.AnimationHelper;
 import app.veltetor.main.TimeFormatKt;
 
@@ -31,9 +31,9 @@ public final class UiUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LayoutCoinsBinding coinsLayout;
-        LayoutCoinsBinding coinsLayout2;
-        LayoutCoinsBinding layoutCoinsBinding;
+        PanelDiscountBinding coinsLayout;
+        PanelDiscountBinding coinsLayout2;
+        PanelDiscountBinding layoutCoinsBinding;
         TextView discountText;
         int i = this.values;
         MainActivity activity = this.activity;
@@ -43,7 +43,7 @@ public final class UiUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Shows the coins layout with the discount offer, then tints its price.
                 ActivityMainBinding activityMainBinding = activity.binding;
-                if (!(activityMainBinding == null || (coinsLayout2 = (LayoutCoinsBinding) activityMainBinding.coinsLayout) == null)) {
+                if (!(activityMainBinding == null || (coinsLayout2 = (PanelDiscountBinding) activityMainBinding.coinsLayout) == null)) {
                     activity.getAnimationHelper();
                     FrameLayout root = coinsLayout2.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -52,7 +52,7 @@ public final class UiUpdateRunnable implements Runnable {
                     AnimationHelper.animateShow(root, frameLayout);
                 }
                 ActivityMainBinding activityMainBinding2 = activity.binding;
-                if (!(activityMainBinding2 == null || (layoutCoinsBinding = (LayoutCoinsBinding) activityMainBinding2.coinsLayout) == null || (discountText = layoutCoinsBinding.discountPrice) == null)) {
+                if (!(activityMainBinding2 == null || (layoutCoinsBinding = (PanelDiscountBinding) activityMainBinding2.coinsLayout) == null || (discountText = layoutCoinsBinding.discountPrice) == null)) {
                     Paint paint = discountText.getPaint();
                     // The gradient spans the measured width of the price string and one text size
                     // down, e.g. a 120 px wide string at 40 px text runs from (0,0) to (120,40);
@@ -73,7 +73,7 @@ public final class UiUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityMainBinding activityMainBinding3 = activity.binding;
                 TextView textView = null;
-                if (!(activityMainBinding3 == null || (coinsLayout = (LayoutCoinsBinding) activityMainBinding3.coinsLayout) == null)) {
+                if (!(activityMainBinding3 == null || (coinsLayout = (PanelDiscountBinding) activityMainBinding3.coinsLayout) == null)) {
                     textView = coinsLayout.timerText;
                 }
                 if (textView != null) {

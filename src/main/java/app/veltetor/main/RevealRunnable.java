@@ -10,7 +10,7 @@ import databinding.FragmentGameBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.LayoutBinding;
+import databinding.LayoutSolvedBinding;
 
 public final class RevealRunnable implements Runnable {
 
@@ -38,7 +38,7 @@ public final class RevealRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                 FragmentGameBinding binding = gameFragment.binding;
                 if (binding != null) {
-                    LayoutBinding include = (LayoutBinding) binding.panelBinding;
+                    LayoutSolvedBinding include = (LayoutSolvedBinding) binding.panelBinding;
                     if (include != null) {
                         LinearLayout linearLayout = (LinearLayout) include.primaryPanel;
                         if (linearLayout != null) {

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import app.binding.LayoutCoinsBinding;
+import databinding.PanelDiscountBinding;
 import app.navigation.FragmentType;
 import app.ui.listeners.TimeTickTask;
 
@@ -154,7 +154,7 @@ public class ShellTest {
         MainActivity activity = launch();
         stopTimer(activity);
         SharedPreferences player = activity.getSharedPreferencesRepository().playerPreferences;
-        LayoutCoinsBinding offer = offer(activity);
+        PanelDiscountBinding offer = offer(activity);
         View[] buttons = {offer.firstOption, offer.secondOption, offer.closeButton};
         for (View button : buttons) {
             showScreen(activity, "main");
@@ -386,8 +386,8 @@ public class ShellTest {
         return (ActivityController<MainActivity>) ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
-    private static LayoutCoinsBinding offer(MainActivity activity) {
-        return (LayoutCoinsBinding) activity.binding.coinsLayout;
+    private static PanelDiscountBinding offer(MainActivity activity) {
+        return (PanelDiscountBinding) activity.binding.coinsLayout;
     }
 
     /** One tick of the time-in-app timer, as the Timer thread would run it, then the posted UI work. */

@@ -63,9 +63,8 @@ import models.DailyBonusModel;
 import models.LevelData;
 import models.LevelModel;
 import app.data.GameProgressStore;
-import screen.ScreenInjector;
 import app.levels.handlers.LevelsClickHandler;
-import binding.LayoutBinding;
+import databinding.FragmentLevelsBinding;
 import app.di.SingletonComponentImpl;
 import app.di.ActivityComponentImpl;
 
@@ -73,7 +72,7 @@ import app.di.ActivityComponentImpl;
  * Shows the level list and, until the day 7 bonus is received, a row of daily bonuses.
  */
 public final class LevelsFragment extends Fragment implements GeneratedComponentManager {
-    public LayoutBinding binding;
+    public FragmentLevelsBinding binding;
     public final ViewModelLazy levelsViewModel;
     public LevelProductAdapter adapterLevels;
     public DailyBonusAdapter adapterDailyBonuses;
@@ -249,7 +248,7 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
         // w and x both call this, so the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl appComponentImpl = ((ActivityComponentImpl) (ScreenInjector) this.generatedComponent()).singletonComponent;
+            SingletonComponentImpl appComponentImpl = ((ActivityComponentImpl) (LevelsFragment_GeneratedInjector) this.generatedComponent()).singletonComponent;
 
             this.sharedPreferencesRepository = (GameProgressStore) appComponentImpl.gameProgressStoreProvider.get();
             this.animationHelper = (AnimationHelper) appComponentImpl.animationHelperProvider.get();
@@ -287,7 +286,7 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
                 RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView1 != null) {
                     FrameLayout root = (FrameLayout) view;
-                    this.binding = new LayoutBinding(
+                    this.binding = new FragmentLevelsBinding(
                             root,
                             linearLayout,
                             recyclerView,

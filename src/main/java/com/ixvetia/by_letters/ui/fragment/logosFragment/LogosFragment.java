@@ -24,11 +24,9 @@ import kotlin.Lazy;
 import app.veltetor.main.NavigationHelper;
 import app.veltetor.main.SoundPlayer;
 
-import holders.BindingHolder;
+import databinding.FragmentLogosBinding;
 
 import logosadapter.LogosAdapter;
-
-import logosinjection.LogosFragmentInjector;
 
 import models.LevelData;
 import models.LevelModel;
@@ -80,7 +78,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
     public FragmentContextWrapper componentContext;
     public boolean hasComponentContext;
     public volatile FragmentComponentManager componentManager;
-    public BindingHolder binding;
+    public FragmentLogosBinding binding;
     public SoundPlayer soundsHelper;
     public final Object componentLock;
     public boolean injected;
@@ -181,7 +179,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
             }
         }
 
-        BindingHolder holder = this.binding;
+        FragmentLogosBinding holder = this.binding;
         if (holder != null) {
             RecyclerView containerLogos = (RecyclerView) holder.second;
             if (containerLogos != null) {
@@ -226,7 +224,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         this.injected = true;
 
         SingletonComponentImpl singletonComponent =
-                ((ActivityComponentImpl) (LogosFragmentInjector) generatedComponent()).singletonComponent;
+                ((ActivityComponentImpl) (LogosFragment_GeneratedInjector) generatedComponent()).singletonComponent;
         GameProgressStore sharedPreferencesRepository = (GameProgressStore) singletonComponent.gameProgressStoreProvider.get();
 
         SoundPlayer soundsHelper = (SoundPlayer) singletonComponent.soundPlayerProvider.get();
@@ -299,7 +297,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
             id = 2131296934;
             TextView fragmentTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131296934);
             if (fragmentTitle != null) {
-                this.binding = new BindingHolder((LinearLayout) inflate, containerLogos, fragmentTitle, 28);
+                this.binding = new FragmentLogosBinding((LinearLayout) inflate, containerLogos, fragmentTitle, 28);
                 return (LinearLayout) inflate;
             }
         }

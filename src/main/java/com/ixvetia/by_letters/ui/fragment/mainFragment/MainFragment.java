@@ -3,7 +3,7 @@ package com.ixvetia.by_letters.ui.fragment.mainFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import bindings.ButtonPanelBinding;
+import databinding.FragmentMainBinding;
 
 import app.game.ui.DelayedLayoutTask;
 
@@ -19,8 +19,6 @@ import app.veltetor.main.NavigationHelper;
 import app.veltetor.main.SoundPlayer;
 
 import mainscreen.MainClickListener;
-import mainscreen.MainFragmentInjector;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -60,7 +58,7 @@ import androidx.viewbinding.ViewBindings;
 public final class MainFragment extends Fragment implements GeneratedComponentManager {
     public static final int DEFAULT_INDEX = 0;
 
-    public ButtonPanelBinding binding;
+    public FragmentMainBinding binding;
     public NavigationHelper fragmentAndActivityHelper;
     public AnimationHelper animationHelper;
     public SoundPlayer soundsHelper;
@@ -252,7 +250,7 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
         this.injected = true;
 
         SingletonComponentImpl singletonComponent =
-                ((ActivityComponentImpl) (MainFragmentInjector) generatedComponent()).singletonComponent;
+                ((ActivityComponentImpl) (MainFragment_GeneratedInjector) generatedComponent()).singletonComponent;
 
         AnimationHelper animationHelper = (AnimationHelper) singletonComponent.animationHelperProvider.get();
         this.animationHelper = animationHelper;
@@ -338,7 +336,7 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
                             id = 2131296654;
                             LinearLayout layoutSettings = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131296654);
                             if (layoutSettings != null) {
-                                this.binding = new ButtonPanelBinding((FrameLayout)inflate, imageView, imageView2, imageView3, imageView4, imageView5, layoutSettings, 8);
+                                this.binding = new FragmentMainBinding((FrameLayout)inflate, imageView, imageView2, imageView3, imageView4, imageView5, layoutSettings, 8);
                                 return this.binding.getRoot();
                             }
                         }

@@ -33,8 +33,6 @@ import java.util.ArrayList;
 
 import model.AppModel;
 
-import pane.PaneInjector;
-
 /**
  * More apps screen: the maker's other games (GameConstants.gameTitles, iconResourceIds and
  * storeLinks), one row each; a tap opens the game's store page. Its Hilt injection is written out
@@ -130,7 +128,7 @@ public final class MoreAppsFragment extends Fragment implements GeneratedCompone
     public void inject() {
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (PaneInjector) generatedComponent()).singletonComponent;
+            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (MoreAppsFragment_GeneratedInjector) generatedComponent()).singletonComponent;
             soundsHelper = (SoundPlayer) singletonComponent.soundPlayerProvider.get();
         }
     }

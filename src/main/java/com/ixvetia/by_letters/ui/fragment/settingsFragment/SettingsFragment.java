@@ -14,8 +14,6 @@ import app.veltetor.main.RateAppHelper;
 import app.veltetor.main.SoundPlayer;
 
 import settings.SettingsClickListener;
-import settings.SettingsFragmentInjector;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -36,7 +34,7 @@ import com.ixvetia.by_letters.ui.activity.MainActivity;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import j.k1_2;
+import databinding.ButtonPanelBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -56,7 +54,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     public RateAppHelper musicHelper;
     public NavigationHelper vibrationHelper;
     public HudUpdater adsHelper;
-    public k1_2 binding;
+    public ButtonPanelBinding binding;
 
     public FragmentContextWrapper contextWrapper;
     // When set, getContext() keeps returning the wrapper even without a base context
@@ -102,7 +100,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (mainActivity != null) {
             mainActivity.setBackgroundForState(false);
         }
-        final k1_2 buttonPanelBinding;
+        final ButtonPanelBinding buttonPanelBinding;
         final Switch buttonPanelBinding2;
         // Every view access reads binding again and does nothing when it is null. With no binding,
         // this method attaches nothing and changes no switch.
@@ -116,7 +114,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
             // switched on.
             buttonPanelBinding2.setChecked(getSharedPreferencesRepository().appPreferences.getBoolean("sound", true));
         }
-        final k1_2 buttonPanelBinding3;
+        final ButtonPanelBinding buttonPanelBinding3;
         final Switch buttonPanelBinding4;
         if ((buttonPanelBinding3 = binding) != null) {
             buttonPanelBinding4 = (Switch) buttonPanelBinding3.c;
@@ -126,7 +124,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (buttonPanelBinding4 != null) {
             buttonPanelBinding4.setChecked(getSharedPreferencesRepository().appPreferences.getBoolean("music", true));
         }
-        final k1_2 buttonPanelBinding5;
+        final ButtonPanelBinding buttonPanelBinding5;
         final Switch buttonPanelBinding6;
         if ((buttonPanelBinding5 = binding) != null) {
             buttonPanelBinding6 = (Switch) buttonPanelBinding5.f;
@@ -136,7 +134,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (buttonPanelBinding6 != null) {
             buttonPanelBinding6.setChecked(getSharedPreferencesRepository().appPreferences.getBoolean("vibration", true));
         }
-        final k1_2 buttonPanelBinding7;
+        final ButtonPanelBinding buttonPanelBinding7;
         final TextView buttonPanelBinding8;
         if ((buttonPanelBinding7 = binding) != null) {
             buttonPanelBinding8 = (TextView) buttonPanelBinding7.g;
@@ -148,7 +146,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
             // index must stay with the view it is given here.
             buttonPanelBinding8.setOnClickListener(new SettingsClickListener(this, 0));
         }
-        final k1_2 buttonPanelBinding9;
+        final ButtonPanelBinding buttonPanelBinding9;
         final TextView buttonPanelBinding10;
         if ((buttonPanelBinding9 = binding) != null) {
             buttonPanelBinding10 = (TextView) buttonPanelBinding9.d;
@@ -158,7 +156,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (buttonPanelBinding10 != null) {
             buttonPanelBinding10.setOnClickListener(new SettingsClickListener(this, 1));
         }
-        final k1_2 buttonPanelBinding11;
+        final ButtonPanelBinding buttonPanelBinding11;
         final TextView buttonPanelBinding12;
         if ((buttonPanelBinding11 = binding) != null) {
             buttonPanelBinding12 = (TextView) buttonPanelBinding11.h;
@@ -168,7 +166,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (buttonPanelBinding12 != null) {
             buttonPanelBinding12.setOnClickListener(new SettingsClickListener(this, 2));
         }
-        final k1_2 buttonPanelBinding13;
+        final ButtonPanelBinding buttonPanelBinding13;
         final Switch buttonPanelBinding14;
         if ((buttonPanelBinding13 = binding) != null) {
             buttonPanelBinding14 = (Switch) buttonPanelBinding13.e;
@@ -178,7 +176,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (buttonPanelBinding14 != null) {
             buttonPanelBinding14.setOnClickListener(new SettingsClickListener(this, 3));
         }
-        final k1_2 buttonPanelBinding15;
+        final ButtonPanelBinding buttonPanelBinding15;
         final Switch buttonPanelBinding16;
         if ((buttonPanelBinding15 = binding) != null) {
             buttonPanelBinding16 = (Switch) buttonPanelBinding15.c;
@@ -188,7 +186,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (buttonPanelBinding16 != null) {
             buttonPanelBinding16.setOnClickListener(new SettingsClickListener(this, 4));
         }
-        final k1_2 buttonPanelBinding17;
+        final ButtonPanelBinding buttonPanelBinding17;
         final Switch buttonPanelBinding18;
         if ((buttonPanelBinding17 = binding) != null) {
             buttonPanelBinding18 = (Switch) buttonPanelBinding17.f;
@@ -236,8 +234,8 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (!injected) {
             injected = true;
             // The generated component must be an ActivityComponentImpl implementing
-            // SettingsFragmentInjector, or these casts throw ClassCastException.
-            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((SettingsFragmentInjector) this.generatedComponent())).singletonComponent;
+            // SettingsFragment_GeneratedInjector, or these casts throw ClassCastException.
+            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((SettingsFragment_GeneratedInjector) this.generatedComponent())).singletonComponent;
             // Provider names do not match field names. Each cast must fit what its provider
             // returns, or a ClassCastException follows.
             sharedPreferencesRepository = (GameProgressStore) singletonComponent.gameProgressStoreProvider.get();
@@ -335,7 +333,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
                                 // Argument order is music, sound, vibration, policy, rate game,
                                 // support. I() reads the switches back through binding's fields in
                                 // that mapping.
-                                this.binding = new k1_2((LinearLayout) inflate, switch1, switch2, switch3, textView, textView2, textView3);
+                                this.binding = new ButtonPanelBinding((LinearLayout) inflate, switch1, switch2, switch3, textView, textView2, textView3);
                                 return this.binding.i();
                             }
                         }

@@ -37,8 +37,6 @@ import items.BadgeItem;
 import items.BonusItem;
 import items.PriceItem;
 
-import shop.ShopFragmentInjector;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -286,7 +284,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
     public final void inject() {
         if (!injected) {
             injected = true;
-            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((ShopFragmentInjector) generatedComponent())).singletonComponent;
+            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((ShopFragment_GeneratedInjector) generatedComponent())).singletonComponent;
             sharedPreferencesRepository = (GameProgressStore) singletonComponent.gameProgressStoreProvider.get();
             checkInternetConnectionHelper = (ConnectionHelper) singletonComponent.connectionHelperProvider.get();
             soundsHelper = (SoundPlayer) singletonComponent.soundPlayerProvider.get();

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Reflection;
 
 import app.di.ActivityComponentImpl;
 
-import K2.FragmentShopBinding;
+import databinding.FragmentStatisticsBinding;
 
-import N2.StatisticHeader;
-import N2.StatisticItem;
+import models.StatisticHeader;
+import models.StatisticItem;
 
 import app.data.GameProgressStore;
 
@@ -46,10 +46,6 @@ import com.ixvetia.by_letters.ui.activity.MainActivity;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import d3.ComponentEntryPoint;
-
-import e3.ItemAdapter;
-
 import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
@@ -72,8 +68,8 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
-    public FragmentShopBinding binding;
-    public ItemAdapter adapter;
+    public FragmentStatisticsBinding binding;
+    public StatisticsAdapter adapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
@@ -118,7 +114,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
             activity.setBackgroundForState(false);
         }
         ItemTypeDiffCallback diffCallback = new ItemTypeDiffCallback(5);
-        this.adapter = new ItemAdapter(diffCallback);
+        this.adapter = new StatisticsAdapter(diffCallback);
         StatisticsViewModel viewModel = (StatisticsViewModel) viewModelLazy.getValue();
         ArrayList items = new ArrayList<>();
         ArrayList progressSection = new ArrayList<>();
@@ -191,7 +187,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         timeSection.add(new StatisticItem(timeInAppName, timeSpent, 0, 2131165744, false));
         items.addAll(timeSection);
         // With no binding or no RecyclerView, the list is built but never submitted.
-        FragmentShopBinding binding = this.binding;
+        FragmentStatisticsBinding binding = this.binding;
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
             if (recyclerView != null) {
@@ -270,7 +266,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         // are called.
         if (!injected) {
             injected = true;
-            GameProgressStore repository = (GameProgressStore) ((ActivityComponentImpl) (ComponentEntryPoint) generatedComponent())
+            GameProgressStore repository = (GameProgressStore) ((ActivityComponentImpl) (StatisticsFragment_GeneratedInjector) generatedComponent())
                     .singletonComponent.gameProgressStoreProvider.get();
         }
     }
@@ -281,7 +277,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         initContextWrapper();
         if (!injected) {
             injected = true;
-            GameProgressStore repository = (GameProgressStore) ((ActivityComponentImpl) (ComponentEntryPoint) generatedComponent())
+            GameProgressStore repository = (GameProgressStore) ((ActivityComponentImpl) (StatisticsFragment_GeneratedInjector) generatedComponent())
                     .singletonComponent.gameProgressStoreProvider.get();
         }
     }
@@ -297,7 +293,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LinearLayout layout = (LinearLayout) view;
-        binding = new FragmentShopBinding(layout, recyclerView, 2);
+        binding = new FragmentStatisticsBinding(layout, recyclerView, 2);
         return layout;
     }
 }

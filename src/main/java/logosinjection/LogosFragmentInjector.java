@@ -1,7 +1,0 @@
-package logosinjection;
-
-/**
- * LogosFragment's injector; LogosFragment fills its fields itself from the fragment component.
- */
-public interface LogosFragmentInjector {
-}

@@ -1,7 +1,0 @@
-package pane;
-
-/**
- * MoreAppsFragment's injector.
- */
-public interface PaneInjector {
-}
