@@ -3,7 +3,6 @@ package app.game.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.m0_2;
 import androidx.lifecycle.c0_2;
 
 /** Zero-argument producer that returns the store owner supplied by {@code provider}. */
@@ -11,7 +10,7 @@ public final class ViewModelStoreLazy extends Lambda implements Function0 {
     public final int kind;
     public final Function0 provider;
 
-    public ViewModelStoreLazy(m0_2 owner, int kind) {
+    public ViewModelStoreLazy(FragmentOwnerProducer owner, int kind) {
         super(0);
         this.kind = kind;
         this.provider = owner;

@@ -33,7 +33,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.fragment.app.q_2;
+import app.ui.listeners.ItemCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.PlaceholderViewHolder;
@@ -89,7 +89,7 @@ public final class LevelProductAdapter extends ListAdapter {
      * Product list: rows are chosen by ListItem class. clickListener goes into levelClickListener
      * and is handed to every product card as its product click handler.
      */
-    public LevelProductAdapter(GameProgressStore progress, ConnectionHelper connectionHelper, TimeFormatKt timeHelper, q_2 clickListener) {
+    public LevelProductAdapter(GameProgressStore progress, ConnectionHelper connectionHelper, TimeFormatKt timeHelper, ItemCallback clickListener) {
         super(new ItemTypeDiffCallback(4));
         this.kind = 1;
         this.progress = progress;

@@ -55,7 +55,7 @@ public final class ReviewLauncher extends Lambda implements Function1 {
             // This task completes only through the result receiver, not here.
             task = taskCompletionSource.a;
         }
-        androidx.fragment.app.q_2 onFlowDone = new androidx.fragment.app.q_2(this.rateAppHelper, 1);
+        app.ui.listeners.ItemCallback onFlowDone = new app.ui.listeners.ItemCallback(this.rateAppHelper, 1);
         CallbackAdapter callback = new CallbackAdapter(1, onFlowDone);
         task.getClass();
         H0.b_2 executor = G1.f_2.a;

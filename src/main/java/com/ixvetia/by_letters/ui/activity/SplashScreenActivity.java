@@ -24,7 +24,6 @@ import ads.client.SizeParcel;
 import dagger.hilt.android.internal.managers.d_2;
 import dagger.hilt.android.internal.managers.i_2;
 
-import f.l_2;
 import f.m_2;
 
 import f1.e_2;
@@ -67,7 +66,7 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
     public SplashScreenActivity() {
         super();
 
-        i(new l_2(this, 2));
+        i(new InjectListener(this, 2));
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -36,7 +37,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m0_2;
+import app.game.ui.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,6 +52,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -87,7 +89,7 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
         super();
 
         // lazily created LevelsViewModel bound to this fragment
-        m0_2 ownerProducer = new m0_2(2, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(2, this);
         // The view model is resolved when getValue is first called, not in this constructor.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(ownerProducer, 1));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LevelsViewModel.class);
@@ -149,8 +151,8 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
                 levels.get(levels.size() - 1).levelData.numberLogosInPrevLevel = levels.get(levels.get(levels.size() - 1).levelData.numberPrevLevel - 1).levelData.numberLogosInLevel;
             }
 
-            w.g_2 comparison = new w.g_2(6);
-            p.f_2 comparator = new p.f_2(comparison, 2);
+            LevelSortKey comparison = new LevelSortKey(6);
+            Comparator comparator = ComparisonsKt.compareBy(comparison);
             // Only the 33 levels built so far are sorted.
             if (levels.size() > 1) {
                 Collections.sort(levels, comparator);

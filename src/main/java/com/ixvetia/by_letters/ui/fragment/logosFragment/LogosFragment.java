@@ -43,8 +43,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.q_2;
+import app.game.ui.FragmentOwnerProducer;
+import app.ui.listeners.ItemCallback;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -89,7 +89,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         this.injected = false;
         // The view model's owner is resolved lazily, so nothing is looked up until the view model
         // is first read, which happens after attach.
-        final Lazy backStackEntry = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(new m0_2(3, this), 2));
+        final Lazy backStackEntry = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(new FragmentOwnerProducer(3, this), 2));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LogosViewModel.class),
                 new OwnerStoreLazy(backStackEntry, 2),
                 new ViewModelStoreProvider(this, backStackEntry, 2),
@@ -136,7 +136,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
             mainActivity2.setBackgroundForState(false);
         }
 
-        q_2 callback = new q_2(this, 2);
+        ItemCallback callback = new ItemCallback(this, 2);
         this.adapter = new LogosAdapter(callback);
 
         LogosViewModel logosViewModel = (LogosViewModel) viewModel.getValue();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.q_2;
+import app.ui.listeners.ItemCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ public final class MoreAppsFragment extends Fragment implements GeneratedCompone
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).setBackgroundForState(false);
         }
-        adapter = new AppsAdapter(new q_2(this, 3));
+        adapter = new AppsAdapter(new ItemCallback(this, 3));
         ArrayList<AppModel> apps = new ArrayList<>();
         for (int i = 0; i < GameConstants.gameTitles.length; i++) {
             apps.add(new AppModel(GameConstants.iconResourceIds[i], GameConstants.gameTitles[i], GameConstants.storeLinks[i]));

@@ -48,8 +48,8 @@ import android.widget.LinearLayout;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.q_2;
+import app.game.ui.FragmentOwnerProducer;
+import app.ui.listeners.ItemCallback;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -99,7 +99,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
 
     public ShopFragment() {
         super();
-        m0_2 ownerProducer = new m0_2(5, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(5, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(ownerProducer, 4));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShopViewModel.class), new OwnerStoreLazy(owner, 4), new ViewModelStoreProvider(this, owner, 4), new CreationExtrasProvider(owner, 4));
     }
@@ -156,7 +156,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
             Intrinsics.throwUninitializedPropertyAccessException("timeHelper");
             throw null;
         }
-        final LevelProductAdapter adapter = new LevelProductAdapter(repository, connectionHelper, timeHelper, new q_2(this, 4));
+        final LevelProductAdapter adapter = new LevelProductAdapter(repository, connectionHelper, timeHelper, new ItemCallback(this, 4));
         this.adapter = adapter;
         final ArrayList list = new ArrayList();
         final ShopViewModel viewModel = (ShopViewModel) this.viewModel.getValue();

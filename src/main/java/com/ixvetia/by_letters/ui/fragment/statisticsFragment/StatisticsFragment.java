@@ -35,7 +35,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m0_2;
+import app.game.ui.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -79,7 +79,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
      * one lazily produced owner, and the view model is only built on the first getValue().
      */
     public StatisticsFragment() {
-        m0_2 ownerProducer = new m0_2(6, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(6, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(ownerProducer, 5));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StatisticsViewModel.class);
         OwnerStoreLazy storeProducer = new OwnerStoreLazy(owner, 5);

@@ -1,4 +1,4 @@
-package f;
+package com.ixvetia.by_letters.ui.activity;
 
 import android.content.Context;
 
@@ -10,11 +10,11 @@ import com.ixvetia.by_letters.ui.activity.SplashScreenActivity;
  * Listener that runs when the activity gets its context, before the body of its onCreate. Kind 2
  * is the Hilt injection of SplashScreenActivity.
  */
-public final class l_2 implements OnContextAvailableListener {
+public final class InjectListener implements OnContextAvailableListener {
     public final Object target;
     public final int kind;
 
-    public l_2(Object target, int kind) {
+    public InjectListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package w;
+package com.ixvetia.by_letters.ui.fragment.levelsFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +10,10 @@ import models.LevelModel;
  * LevelsFragment has just set it to the saved position, so the sort places each special level
  * among the regular ones by that position.
  */
-public final class g_2 extends Lambda implements Function1 {
+public final class LevelSortKey extends Lambda implements Function1 {
     public final int kind;
 
-    public g_2(int kind) {
+    public LevelSortKey(int kind) {
         super(1);
         this.kind = kind;
     }

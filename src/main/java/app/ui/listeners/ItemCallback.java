@@ -1,6 +1,8 @@
-package androidx.fragment.app;
+package app.ui.listeners;
 
 import android.content.SharedPreferences;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.GameProgressStore;
 import app.navigation.FragmentType;
@@ -29,7 +31,7 @@ import model.AppModel;
 import models.LogoModel;
 
 /**
- * The game's one-argument callbacks, which R8 merged into one class; kind picks the callback and
+ * The game's one-argument callbacks, all in one class; kind picks the callback and
  * the type of target:
  * <ul>
  * <li>1: RateAppHelper, the review flow has ended: remember when, so the next review is asked for
@@ -40,11 +42,11 @@ import models.LogoModel;
  * open a bonus link and pay the bonus the first time.</li>
  * </ul>
  */
-public final class q_2 extends Lambda implements Function1 {
+public final class ItemCallback extends Lambda implements Function1 {
     public final Object target;
     public final int kind;
 
-    public q_2(Object target, int kind) {
+    public ItemCallback(Object target, int kind) {
         super(1);
         this.target = target;
         this.kind = kind;
