@@ -105,7 +105,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         // Every view access reads binding again and does nothing when it is null. With no binding,
         // this method attaches nothing and changes no switch.
         if ((buttonPanelBinding = binding) != null) {
-            buttonPanelBinding2 = (Switch) buttonPanelBinding.e;
+            buttonPanelBinding2 = buttonPanelBinding.switchSound;
         } else {
             buttonPanelBinding2 = null;
         }
@@ -117,7 +117,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         final ButtonPanelBinding buttonPanelBinding3;
         final Switch buttonPanelBinding4;
         if ((buttonPanelBinding3 = binding) != null) {
-            buttonPanelBinding4 = (Switch) buttonPanelBinding3.c;
+            buttonPanelBinding4 = buttonPanelBinding3.switchMusic;
         } else {
             buttonPanelBinding4 = null;
         }
@@ -127,7 +127,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         final ButtonPanelBinding buttonPanelBinding5;
         final Switch buttonPanelBinding6;
         if ((buttonPanelBinding5 = binding) != null) {
-            buttonPanelBinding6 = (Switch) buttonPanelBinding5.f;
+            buttonPanelBinding6 = buttonPanelBinding5.switchVibration;
         } else {
             buttonPanelBinding6 = null;
         }
@@ -137,7 +137,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         final ButtonPanelBinding buttonPanelBinding7;
         final TextView buttonPanelBinding8;
         if ((buttonPanelBinding7 = binding) != null) {
-            buttonPanelBinding8 = (TextView) buttonPanelBinding7.g;
+            buttonPanelBinding8 = buttonPanelBinding7.textPolicy;
         } else {
             buttonPanelBinding8 = null;
         }
@@ -149,7 +149,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         final ButtonPanelBinding buttonPanelBinding9;
         final TextView buttonPanelBinding10;
         if ((buttonPanelBinding9 = binding) != null) {
-            buttonPanelBinding10 = (TextView) buttonPanelBinding9.d;
+            buttonPanelBinding10 = buttonPanelBinding9.textRateGame;
         } else {
             buttonPanelBinding10 = null;
         }
@@ -159,7 +159,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         final ButtonPanelBinding buttonPanelBinding11;
         final TextView buttonPanelBinding12;
         if ((buttonPanelBinding11 = binding) != null) {
-            buttonPanelBinding12 = (TextView) buttonPanelBinding11.h;
+            buttonPanelBinding12 = buttonPanelBinding11.textSupport;
         } else {
             buttonPanelBinding12 = null;
         }
@@ -169,7 +169,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         final ButtonPanelBinding buttonPanelBinding13;
         final Switch buttonPanelBinding14;
         if ((buttonPanelBinding13 = binding) != null) {
-            buttonPanelBinding14 = (Switch) buttonPanelBinding13.e;
+            buttonPanelBinding14 = buttonPanelBinding13.switchSound;
         } else {
             buttonPanelBinding14 = null;
         }
@@ -179,7 +179,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         final ButtonPanelBinding buttonPanelBinding15;
         final Switch buttonPanelBinding16;
         if ((buttonPanelBinding15 = binding) != null) {
-            buttonPanelBinding16 = (Switch) buttonPanelBinding15.c;
+            buttonPanelBinding16 = buttonPanelBinding15.switchMusic;
         } else {
             buttonPanelBinding16 = null;
         }
@@ -189,7 +189,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         final ButtonPanelBinding buttonPanelBinding17;
         final Switch buttonPanelBinding18;
         if ((buttonPanelBinding17 = binding) != null) {
-            buttonPanelBinding18 = (Switch) buttonPanelBinding17.f;
+            buttonPanelBinding18 = buttonPanelBinding17.switchVibration;
         } else {
             buttonPanelBinding18 = null;
         }
@@ -334,7 +334,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
                                 // support. I() reads the switches back through binding's fields in
                                 // that mapping.
                                 this.binding = new ButtonPanelBinding((LinearLayout) inflate, switch1, switch2, switch3, textView, textView2, textView3);
-                                return this.binding.i();
+                                return this.binding.getRoot();
                             }
                         }
                     }
