@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.ixvetia.by_letters.R;
 
-import databinding.BindingViews;
-
 /**
  * Binding of item_shop_banner, a shop product card (HP for coins, coin pack or badge offer).
  */

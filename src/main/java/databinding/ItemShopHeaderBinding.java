@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.ixvetia.by_letters.R;
 
-import databinding.BindingViews;
-
 /**
  * Binding of item_shop_header, a shop section title.
  */

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.ixvetia.by_letters.R;
 
-import databinding.BindingViews;
-
 /**
  * Binding of layout_choices: the 21 letter choices of the game (FragmentGameBinding's
  * layoutChoices, alias choicePanel).

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.ixvetia.by_letters.R;
 
-import databinding.BindingViews;
-
 /**
  * Binding of layout_solved, shown when a logo is solved (FragmentGameBinding's layoutSolved,
  * aliases letterPanel and panelBinding). primaryPanel is the watch-ad button and secondaryPanel

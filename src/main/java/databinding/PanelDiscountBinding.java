@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.ixvetia.by_letters.R;
 
-import databinding.BindingViews;
-
 /**
  * Binding of panel_discount, the limited-time discount offer (MainActivity's bonusPanel).
  */

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.ixvetia.by_letters.R;
 
-import databinding.BindingViews;
-
 /**
  * Binding of panel_lives, the out-of-lives panel (MainActivity's shopPanel).
  */

@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import com.ixvetia.by_letters.R;
 
-import databinding.BindingViews;
-import databinding.LayoutRateButtonsBinding;
-
 /**
  * Binding of panel_rate, the rate-the-game dialog (MainActivity's offerPanel).
  */

@@ -6,14 +6,14 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
- * Builds an activity component (ViewModelComponentBuilder).
+ * Builds an activity component (ActivityCImpl).
  */
 public final class ActivityCBuilder implements ActivityComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
-    public final ServiceComponentImpl serviceComponent;
+    public final ActivityRetainedCImpl serviceComponent;
     public Activity activity;
 
-    public ActivityCBuilder(SingletonComponentImpl singletonComponent, ServiceComponentImpl serviceComponent) {
+    public ActivityCBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedCImpl serviceComponent) {
         this.singletonComponent = singletonComponent;
         this.serviceComponent = serviceComponent;
     }
@@ -25,8 +25,8 @@ public final class ActivityCBuilder implements ActivityComponentBuilder {
     }
 
     @Override
-    public ViewModelComponentBuilder build() {
+    public ActivityCImpl build() {
         Preconditions.checkBuilderRequirement(this.activity, Activity.class);
-        return new ViewModelComponentBuilder(this.singletonComponent, this.serviceComponent);
+        return new ActivityCImpl(this.singletonComponent, this.serviceComponent);
     }
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.managers.i_2;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the activity-retained component (ServiceComponentImpl).
+ * Builds the activity-retained component (ActivityRetainedCImpl).
  */
 public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
@@ -22,8 +22,8 @@ public final class ActivityRetainedCBuilder implements ActivityRetainedComponent
     }
 
     @Override
-    public ServiceComponentImpl build() {
+    public ActivityRetainedCImpl build() {
         Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, i_2.class);
-        return new ServiceComponentImpl(this.singletonComponent);
+        return new ActivityRetainedCImpl(this.singletonComponent);
     }
 }

@@ -6,14 +6,14 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a fragment component (ActivityComponentImpl).
+ * Builds a fragment component (FragmentCImpl).
  */
 public final class FragmentCBuilder implements FragmentComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
-    public final ViewModelComponentBuilder activityComponent;
+    public final ActivityCImpl activityComponent;
     public Fragment fragment;
 
-    public FragmentCBuilder(SingletonComponentImpl singletonComponent, ViewModelComponentBuilder activityComponent) {
+    public FragmentCBuilder(SingletonComponentImpl singletonComponent, ActivityCImpl activityComponent) {
         this.singletonComponent = singletonComponent;
         this.activityComponent = activityComponent;
     }
@@ -25,8 +25,8 @@ public final class FragmentCBuilder implements FragmentComponentBuilder {
     }
 
     @Override
-    public ActivityComponentImpl build() {
+    public FragmentCImpl build() {
         Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
-        return new ActivityComponentImpl(this.singletonComponent, this.activityComponent);
+        return new FragmentCImpl(this.singletonComponent, this.activityComponent);
     }
 }

@@ -1,18 +1,16 @@
 package app.di;
 
-import app.di.ServiceComponentImpl;
-import app.di.SingletonComponentImpl;
-import app.di.ViewModelFactoryHolder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * Builds a view-model component (ViewModelFactoryHolder) from the two components set on it.
+ * Builds a view-model component (ViewModelCImpl) from the two components set on it.
  */
-public final class ViewModelCBuilder implements k3.a_2 {
+public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public SingletonComponentImpl singletonComponent;
-    public ServiceComponentImpl serviceComponent;
+    public ActivityRetainedCImpl serviceComponent;
 
     @Override
-    public ViewModelFactoryHolder build() {
-        return new ViewModelFactoryHolder(this.singletonComponent, this.serviceComponent);
+    public ViewModelCImpl build() {
+        return new ViewModelCImpl(this.singletonComponent, this.serviceComponent);
     }
 }

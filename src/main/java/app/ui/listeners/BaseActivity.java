@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+
+import com.ixvetia.by_letters.ui.activity.MainActivity_GeneratedInjector;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -34,7 +36,7 @@ public abstract class BaseActivity extends m_2 implements GeneratedComponentMana
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ListenerEntryPoint) generatedComponent()).injectMainActivity((MainActivity) this);
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Hilt's DefaultViewModelFactories: the default factory of an Hilt activity or fragment.
 package dagger.hilt.android.internal.lifecycle;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import androidx.activity.q_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,9 +28,9 @@ public final class DefaultViewModelFactories {
         /** The class names of the Hilt view models. */
         public final Set<String> x;
         /** The view-model component builder. */
-        public final k3.a_2 y;
+        public final ViewModelComponentBuilder y;
 
-        public InternalFactoryFactory(Set<String> keySet, k3.a_2 viewModelComponentBuilder) {
+        public InternalFactoryFactory(Set<String> keySet, ViewModelComponentBuilder viewModelComponentBuilder) {
             this.x = keySet;
             this.y = viewModelComponentBuilder;
         }

@@ -1,6 +1,7 @@
 // Stand-in for Hilt's HiltViewModelFactory: makes the Hilt view models through a view-model component, others through the delegate.
 package dagger.hilt.android.internal.lifecycle;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,9 +15,9 @@ import javax.inject.Provider;
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final Set<String> hiltViewModelKeys;
     private final ViewModelProvider.Factory delegateFactory;
-    private final k3.a_2 viewModelComponentBuilder;
+    private final ViewModelComponentBuilder viewModelComponentBuilder;
 
-    public HiltViewModelFactory(Set<String> hiltViewModelKeys, ViewModelProvider.Factory delegateFactory, k3.a_2 viewModelComponentBuilder) {
+    public HiltViewModelFactory(Set<String> hiltViewModelKeys, ViewModelProvider.Factory delegateFactory, ViewModelComponentBuilder viewModelComponentBuilder) {
         this.hiltViewModelKeys = hiltViewModelKeys;
         this.delegateFactory = delegateFactory;
         this.viewModelComponentBuilder = viewModelComponentBuilder;

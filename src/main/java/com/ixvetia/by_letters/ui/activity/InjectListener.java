@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.ixvetia.by_letters.ui.activity.SplashScreenActivity;
-
 /**
  * Listener that runs when the activity gets its context, before the body of its onCreate. Kind 2
  * is the Hilt injection of SplashScreenActivity.

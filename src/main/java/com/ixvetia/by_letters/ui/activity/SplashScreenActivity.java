@@ -1,5 +1,6 @@
 package com.ixvetia.by_letters.ui.activity;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.EntryPoints;
 
 import app.veltetor.main.NavigationHelper;
@@ -45,9 +46,7 @@ import ads.internal.AdLoaderListenerStub;
 import ads.internal.k_2;
 
 import app.data.GameProgressStore;
-import app.di.ActivityComponentImpl;
-import app.ui.listeners.ListenerInjector;
-
+import app.di.FragmentCImpl;
 /**
  * Entry screen with no layout of its own. It runs the one-time ads setup and the daily bonus
  * bookkeeping, then opens MainActivity and finishes itself.
@@ -78,7 +77,7 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
         return new HiltViewModelFactory(
                 (Set) viewModelFactories.x,
                 Objects.requireNonNull(defaultFactory),
-                (k3.a_2) viewModelFactories.y
+                (ViewModelComponentBuilder) viewModelFactories.y
         );
     }
 
@@ -212,7 +211,7 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((ListenerInjector) generatedComponent()).injectSplashScreenActivity(this);
+            ((SplashScreenActivity_GeneratedInjector) generatedComponent()).injectSplashScreenActivity(this);
         }
     }
     public final void hiltOnCreate(Bundle savedInstanceState){

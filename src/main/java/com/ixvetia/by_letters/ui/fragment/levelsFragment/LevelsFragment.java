@@ -68,7 +68,7 @@ import app.data.GameProgressStore;
 import app.levels.handlers.LevelsClickHandler;
 import databinding.FragmentLevelsBinding;
 import app.di.SingletonComponentImpl;
-import app.di.ActivityComponentImpl;
+import app.di.FragmentCImpl;
 
 /**
  * Shows the level list and, until the day 7 bonus is received, a row of daily bonuses.
@@ -250,7 +250,7 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
         // w and x both call this, so the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl appComponentImpl = ((ActivityComponentImpl) (LevelsFragment_GeneratedInjector) this.generatedComponent()).singletonComponent;
+            SingletonComponentImpl appComponentImpl = ((FragmentCImpl) (LevelsFragment_GeneratedInjector) this.generatedComponent()).singletonComponent;
 
             this.sharedPreferencesRepository = (GameProgressStore) appComponentImpl.gameProgressStoreProvider.get();
             this.animationHelper = (AnimationHelper) appComponentImpl.animationHelperProvider.get();

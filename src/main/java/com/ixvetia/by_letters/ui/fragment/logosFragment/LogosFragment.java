@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.data.GameProgressStore;
 
-import app.di.ActivityComponentImpl;
+import app.di.FragmentCImpl;
 import app.di.SingletonComponentImpl;
 
 import kotlin.Lazy;
@@ -224,7 +224,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         this.injected = true;
 
         SingletonComponentImpl singletonComponent =
-                ((ActivityComponentImpl) (LogosFragment_GeneratedInjector) generatedComponent()).singletonComponent;
+                ((FragmentCImpl) (LogosFragment_GeneratedInjector) generatedComponent()).singletonComponent;
         GameProgressStore sharedPreferencesRepository = (GameProgressStore) singletonComponent.gameProgressStoreProvider.get();
 
         SoundPlayer soundsHelper = (SoundPlayer) singletonComponent.soundPlayerProvider.get();

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.di.ActivityComponentImpl;
+import app.di.FragmentCImpl;
 import app.di.SingletonComponentImpl;
 
 import app.veltetor.main.AnimationHelper;
@@ -250,7 +250,7 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
         this.injected = true;
 
         SingletonComponentImpl singletonComponent =
-                ((ActivityComponentImpl) (MainFragment_GeneratedInjector) generatedComponent()).singletonComponent;
+                ((FragmentCImpl) (MainFragment_GeneratedInjector) generatedComponent()).singletonComponent;
 
         AnimationHelper animationHelper = (AnimationHelper) singletonComponent.animationHelperProvider.get();
         this.animationHelper = animationHelper;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.GameConstants;
-import app.di.ActivityComponentImpl;
+import app.di.FragmentCImpl;
 import app.di.SingletonComponentImpl;
 import app.veltetor.main.SoundPlayer;
 
@@ -128,7 +128,7 @@ public final class MoreAppsFragment extends Fragment implements GeneratedCompone
     public void inject() {
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) (MoreAppsFragment_GeneratedInjector) generatedComponent()).singletonComponent;
+            SingletonComponentImpl singletonComponent = ((FragmentCImpl) (MoreAppsFragment_GeneratedInjector) generatedComponent()).singletonComponent;
             soundsHelper = (SoundPlayer) singletonComponent.soundPlayerProvider.get();
         }
     }

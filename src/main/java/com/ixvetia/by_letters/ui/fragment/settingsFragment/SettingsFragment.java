@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.ActivityComponentImpl;
+import app.di.FragmentCImpl;
 import app.di.SingletonComponentImpl;
 
 import app.veltetor.main.NavigationHelper;
@@ -233,9 +233,9 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     public final void inject() {
         if (!injected) {
             injected = true;
-            // The generated component must be an ActivityComponentImpl implementing
+            // The generated component must be an FragmentCImpl implementing
             // SettingsFragment_GeneratedInjector, or these casts throw ClassCastException.
-            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((SettingsFragment_GeneratedInjector) this.generatedComponent())).singletonComponent;
+            final SingletonComponentImpl singletonComponent = ((FragmentCImpl) ((SettingsFragment_GeneratedInjector) this.generatedComponent())).singletonComponent;
             // Provider names do not match field names. Each cast must fit what its provider
             // returns, or a ClassCastException follows.
             sharedPreferencesRepository = (GameProgressStore) singletonComponent.gameProgressStoreProvider.get();

@@ -14,7 +14,7 @@ import databinding.FragmentShopBinding;
 import app.data.GameConstants;
 import app.data.GameProgressStore;
 
-import app.di.ActivityComponentImpl;
+import app.di.FragmentCImpl;
 import app.di.SingletonComponentImpl;
 
 import app.game.ui.CreationExtrasProvider;
@@ -284,7 +284,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
     public final void inject() {
         if (!injected) {
             injected = true;
-            final SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) ((ShopFragment_GeneratedInjector) generatedComponent())).singletonComponent;
+            final SingletonComponentImpl singletonComponent = ((FragmentCImpl) ((ShopFragment_GeneratedInjector) generatedComponent())).singletonComponent;
             sharedPreferencesRepository = (GameProgressStore) singletonComponent.gameProgressStoreProvider.get();
             checkInternetConnectionHelper = (ConnectionHelper) singletonComponent.connectionHelperProvider.get();
             soundsHelper = (SoundPlayer) singletonComponent.soundPlayerProvider.get();

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.ActivityComponentImpl;
+import app.di.FragmentCImpl;
 
 import databinding.FragmentStatisticsBinding;
 
@@ -266,7 +266,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         // are called.
         if (!injected) {
             injected = true;
-            GameProgressStore repository = (GameProgressStore) ((ActivityComponentImpl) (StatisticsFragment_GeneratedInjector) generatedComponent())
+            GameProgressStore repository = (GameProgressStore) ((FragmentCImpl) (StatisticsFragment_GeneratedInjector) generatedComponent())
                     .singletonComponent.gameProgressStoreProvider.get();
         }
     }
@@ -277,7 +277,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         initContextWrapper();
         if (!injected) {
             injected = true;
-            GameProgressStore repository = (GameProgressStore) ((ActivityComponentImpl) (StatisticsFragment_GeneratedInjector) generatedComponent())
+            GameProgressStore repository = (GameProgressStore) ((FragmentCImpl) (StatisticsFragment_GeneratedInjector) generatedComponent())
                     .singletonComponent.gameProgressStoreProvider.get();
         }
     }

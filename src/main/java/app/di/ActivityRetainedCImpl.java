@@ -8,15 +8,15 @@ import retained.RetainedComponent;
 
 import dagger.internal.DoubleCheck;
 
-public final class ServiceComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
+public final class ActivityRetainedCImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 
-    public final ServiceComponentImpl self = this;
+    public final ActivityRetainedCImpl self = this;
 
     public final Provider lifecycleProvider;
 
-    public ServiceComponentImpl(SingletonComponentImpl singletonComponentImpl) {
+    public ActivityRetainedCImpl(SingletonComponentImpl singletonComponentImpl) {
         this.singletonComponent = singletonComponentImpl;
         // The factory is wrapped once in CachedProvider.of at construction. That wrapper, not the
         // factory, is what the component holds.

@@ -36,13 +36,13 @@ import com.ixvetia.by_letters.ui.fragment.shopFragment.ShopFragment_GeneratedInj
  * Implements many injector interfaces, but holds only the singleton component and view model
  * component builder passed in. It creates nothing itself.
  */
-public final class ActivityComponentImpl implements GameFragment_GeneratedInjector, LevelsFragment_GeneratedInjector, LogosFragment_GeneratedInjector, MainFragment_GeneratedInjector, MoreAppsFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ShopFragment_GeneratedInjector, StatisticsFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public final class FragmentCImpl implements GameFragment_GeneratedInjector, LevelsFragment_GeneratedInjector, LogosFragment_GeneratedInjector, MainFragment_GeneratedInjector, MoreAppsFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ShopFragment_GeneratedInjector, StatisticsFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 
-    public final ViewModelComponentBuilder viewModelComponent;
+    public final ActivityCImpl viewModelComponent;
 
-    public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ViewModelComponentBuilder viewModelComponentBuilder) {
+    public FragmentCImpl(SingletonComponentImpl singletonComponentImpl, ActivityCImpl viewModelComponentBuilder) {
         this.singletonComponent = singletonComponentImpl;
         this.viewModelComponent = viewModelComponentBuilder;
     }

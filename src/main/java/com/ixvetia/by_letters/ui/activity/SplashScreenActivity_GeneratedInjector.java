@@ -1,10 +1,8 @@
-package app.ui.listeners;
-
-import com.ixvetia.by_letters.ui.activity.SplashScreenActivity;
+package com.ixvetia.by_letters.ui.activity;
 
 /**
  * SplashScreenActivity's injector, implemented by the activity component.
  */
-public interface ListenerInjector {
+public interface SplashScreenActivity_GeneratedInjector {
     void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity);
 }

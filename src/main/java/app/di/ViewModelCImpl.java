@@ -12,9 +12,9 @@ import javax.inject.Provider;
 
 /**
  * Holds one factory per view model. Ids 0 to 5 follow the order of the class names listed in
- * ViewModelComponentBuilder.
+ * ActivityCImpl.
  */
-public final class ViewModelFactoryHolder implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+public final class ViewModelCImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final ViewModelProviderFactory gameViewModelFactory;
     public final ViewModelProviderFactory levelsViewModelFactory;
     public final ViewModelProviderFactory logosViewModelFactory;
@@ -22,7 +22,7 @@ public final class ViewModelFactoryHolder implements HiltViewModelFactory.ViewMo
     public final ViewModelProviderFactory shopViewModelFactory;
     public final ViewModelProviderFactory statisticsViewModelFactory;
 
-    public ViewModelFactoryHolder(SingletonComponentImpl singletonComponentImpl, ServiceComponentImpl serviceComponentImpl) {
+    public ViewModelCImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedCImpl serviceComponentImpl) {
         // Each id must match its branch in ViewModelProviderFactory.get. A swapped id would make a
         // field build a different view model with no compile error.
         this.gameViewModelFactory = new ViewModelProviderFactory(singletonComponentImpl, 0);

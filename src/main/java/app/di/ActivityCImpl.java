@@ -1,8 +1,8 @@
 package app.di;
 
 import app.data.GameProgressStore;
-import app.ui.listeners.ListenerEntryPoint;
-import app.ui.listeners.ListenerInjector;
+import com.ixvetia.by_letters.ui.activity.MainActivity_GeneratedInjector;
+import com.ixvetia.by_letters.ui.activity.SplashScreenActivity_GeneratedInjector;
 import app.veltetor.main.AdManager;
 import app.veltetor.main.AnimationHelper;
 import app.veltetor.main.BillingManager;
@@ -28,15 +28,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Activity
 /**
  * Builds the view model factory binding from the singleton and service components given to it.
  */
-public final class ViewModelComponentBuilder implements ListenerEntryPoint, ListenerInjector, ActivityEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+public final class ActivityCImpl implements MainActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector, ActivityEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 
-    public final ServiceComponentImpl serviceComponent;
+    public final ActivityRetainedCImpl serviceComponent;
 
-    public final ViewModelComponentBuilder self = this;
+    public final ActivityCImpl self = this;
 
-    public ViewModelComponentBuilder(SingletonComponentImpl singletonComponentImpl, ServiceComponentImpl serviceComponentImpl) {
+    public ActivityCImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedCImpl serviceComponentImpl) {
         this.singletonComponent = singletonComponentImpl;
         this.serviceComponent = serviceComponentImpl;
     }

@@ -1,10 +1,8 @@
-package app.ui.listeners;
-
-import com.ixvetia.by_letters.ui.activity.MainActivity;
+package com.ixvetia.by_letters.ui.activity;
 
 /**
  * MainActivity's injector, implemented by the activity component.
  */
-public interface ListenerEntryPoint {
+public interface MainActivity_GeneratedInjector {
     void injectMainActivity(MainActivity mainActivity);
 }
