@@ -13,8 +13,8 @@ public class FragmentManager {
 
     final FragmentActivity host;
     final ArrayList<Fragment> added = new ArrayList<>();
-    final ArrayList<a_2> backStack = new ArrayList<>();
-    private final ArrayList<a_2> pending = new ArrayList<>();
+    final ArrayList<BackStackRecord> backStack = new ArrayList<>();
+    private final ArrayList<BackStackRecord> pending = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable execCommit = this::execPendingActions;
     private int curState = Fragment.INITIALIZING;
@@ -23,7 +23,7 @@ public class FragmentManager {
         this.host = host;
     }
 
-    void enqueue(a_2 transaction) {
+    void enqueue(BackStackRecord transaction) {
         pending.add(transaction);
         if (pending.size() == 1) {
             handler.post(execCommit);
@@ -33,8 +33,8 @@ public class FragmentManager {
     void execPendingActions() {
         handler.removeCallbacks(execCommit);
         while (!pending.isEmpty()) {
-            a_2 transaction = pending.remove(0);
-            if (transaction.g) {
+            BackStackRecord transaction = pending.remove(0);
+            if (transaction.mAddToBackStack) {
                 backStack.add(transaction);
             }
             transaction.run();

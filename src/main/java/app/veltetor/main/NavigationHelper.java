@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -45,14 +46,14 @@ public final class NavigationHelper {
      */
     public static void showFragment(FragmentManager supportFragmentManager, Fragment fragment) {
         if (supportFragmentManager != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.f(R.id.fragment_container, fragment, null, 2);
-            if (!transaction.h) {
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            transaction.doAddOp(R.id.fragment_container, fragment, null, 2);
+            if (!transaction.mAllowAddToBackStack) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            transaction.g = true;
-            transaction.i = null;
-            transaction.e(false, true);
+            transaction.mAddToBackStack = true;
+            transaction.mName = null;
+            transaction.commitInternal(false, true);
         }
     }
 
@@ -61,9 +62,9 @@ public final class NavigationHelper {
      */
     public static void showMainFragment(FragmentManager supportFragmentManager) {
         if (supportFragmentManager != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.f(R.id.fragment_container, new MainFragment(), null, 2);
-            transaction.e(false, true);
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            transaction.doAddOp(R.id.fragment_container, new MainFragment(), null, 2);
+            transaction.commitInternal(false, true);
         }
     }
 

@@ -1,35 +1,34 @@
-// Stand-in for AndroidX BackStackRecord, the FragmentTransaction (R8 name a_2): f is doAddOp, e(false, true) is commit.
+// Stand-in for AndroidX BackStackRecord, the FragmentTransaction: commitInternal(false, true) is commit.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public final class a_2 {
-    /** h: back stack allowed; g: add to back stack; i: back stack entry name. */
-    public boolean h = true;
-    public boolean g;
-    public String i;
+public final class BackStackRecord {
+    public boolean mAllowAddToBackStack = true;
+    public boolean mAddToBackStack;
+    public String mName;
 
     private final FragmentManager manager;
     private final ArrayList<Object[]> ops = new ArrayList<>();
     private boolean committed;
 
-    public a_2(FragmentManager manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
     /** Adds one operation; opcmd 2 is replace, any other value adds. */
-    public final void f(int containerViewId, Fragment fragment, String tag, int opcmd) {
+    public final void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
         ops.add(new Object[]{opcmd, containerViewId, fragment});
     }
 
     /** Commits: the transaction runs on the main looper (or when the host next starts or resumes). */
-    public final int e(boolean allowStateLoss, boolean modifyingState) {
+    public final int commitInternal(boolean allowStateLoss, boolean modifyingState) {
         if (committed) {
             throw new IllegalStateException("commit already called");
         }
         committed = true;
         manager.enqueue(this);
-        return g ? manager.backStack.size() : -1;
+        return mAddToBackStack ? manager.backStack.size() : -1;
     }
 
     void run() {
