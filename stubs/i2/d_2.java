@@ -4,10 +4,10 @@ package i2;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import G1.e_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class d_2 extends ResultReceiver {
-    public d_2(Handler handler, e_2 taskCompletionSource) {
+    public d_2(Handler handler, TaskCompletionSource taskCompletionSource) {
         super(handler);
     }
 }

@@ -2,12 +2,12 @@
 // whose flow is a no-op, since the Play Store's review card is not drawn here.
 package j2;
 
-import G1.e_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class h_2 implements Runnable {
-    private final e_2 source;
+    private final TaskCompletionSource source;
 
-    public h_2(k_2 connection, e_2 source, e_2 callbackSource, j_2 callback) {
+    public h_2(k_2 connection, TaskCompletionSource source, TaskCompletionSource callbackSource, j_2 callback) {
         this.source = source;
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for Play Core review: the request callback (compile-only).
 package j2;
 
-import G1.e_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class j_2 {
-    public j_2(i2.f_2 service, e_2 source, e_2 callbackSource) {
+    public j_2(i2.f_2 service, TaskCompletionSource source, TaskCompletionSource callbackSource) {
     }
 }

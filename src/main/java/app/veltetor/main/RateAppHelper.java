@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -69,7 +70,7 @@ public final class RateAppHelper {
             task = new G1.j_2();
             task.d(new o1.i_2(new Status(-1, message, null, null)));
         } else {
-            G1.e_2 taskCompletionSource = new G1.e_2();
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             j2.j_2 callback = new j2.j_2(service, taskCompletionSource, taskCompletionSource);
             j2.h_2 request = new j2.h_2(reviewService, taskCompletionSource, taskCompletionSource, callback);
             // The request runs asynchronously through the service; task completes later from its

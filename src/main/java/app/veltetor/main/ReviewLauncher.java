@@ -10,6 +10,7 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 /**
@@ -48,7 +49,7 @@ public final class ReviewLauncher extends Lambda implements Function1 {
             // The wrapper activity receives the current system UI visibility, so its window keeps
             // the caller's layout.
             intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-            G1.e_2 taskCompletionSource = new G1.e_2();
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             Handler handler = (Handler) manager.y;
             intent.putExtra("result_receiver", new i2.d_2(handler, taskCompletionSource));
             activity.startActivity(intent);

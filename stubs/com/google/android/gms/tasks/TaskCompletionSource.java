@@ -1,6 +1,8 @@
 // Stand-in for Google Play services Tasks: TaskCompletionSource.
-package G1;
+package com.google.android.gms.tasks;
 
-public final class e_2 {
+import G1.j_2;
+
+public final class TaskCompletionSource {
     public final j_2 a = new j_2();
 }
