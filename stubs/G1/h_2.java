@@ -3,11 +3,13 @@ package G1;
 
 import H0.b_2;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 public final class h_2 {
     private final b_2 executor;
-    private final d_2 listener;
+    private final OnSuccessListener listener;
 
-    public h_2(b_2 executor, d_2 listener) {
+    public h_2(b_2 executor, OnSuccessListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -16,7 +18,7 @@ public final class h_2 {
     void complete(j_2 task) {
         if (task.exception == null) {
             Object result = task.result;
-            executor.execute(() -> listener.d(result));
+            executor.execute(() -> listener.onSuccess(result));
         }
     }
 }

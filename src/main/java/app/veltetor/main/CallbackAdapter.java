@@ -3,11 +3,13 @@ package app.veltetor.main;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Both modes behave the same, forwarding the value to callback unchanged. Mode 0 wraps
  * ReviewLauncher and mode 1 wraps the post-flow callback.
  */
-public final class CallbackAdapter implements G1.d_2 {
+public final class CallbackAdapter implements OnSuccessListener {
     public final int mode;
     public final Function1 callback;
 
@@ -17,7 +19,7 @@ public final class CallbackAdapter implements G1.d_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onSuccess(Object value) {
         int mode = this.mode;
         Function1 callback = this.callback;
         switch (mode) {
