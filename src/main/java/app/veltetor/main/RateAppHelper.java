@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -81,7 +82,7 @@ public final class RateAppHelper {
         ReviewLauncher launcher = new ReviewLauncher(reviewManager, activity, this);
         CallbackAdapter onReviewInfo = new CallbackAdapter(0, launcher);
         task.getClass();
-        H0.b_2 executor = G1.f_2.a;
+        H0.b_2 executor = TaskExecutors.MAIN_THREAD;
         G1.h_2 listener = new G1.h_2(executor, onReviewInfo);
         task.b.a(listener);
         task.g();

@@ -11,6 +11,7 @@ import android.os.Handler;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 /**
@@ -59,7 +60,7 @@ public final class ReviewLauncher extends Lambda implements Function1 {
         androidx.fragment.app.q_2 onFlowDone = new androidx.fragment.app.q_2(this.rateAppHelper, 1);
         CallbackAdapter callback = new CallbackAdapter(1, onFlowDone);
         task.getClass();
-        H0.b_2 executor = G1.f_2.a;
+        H0.b_2 executor = TaskExecutors.MAIN_THREAD;
         G1.h_2 listener = new G1.h_2(executor, callback);
         task.b.a(listener);
         task.g();
