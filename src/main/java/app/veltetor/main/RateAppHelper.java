@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -69,7 +70,7 @@ public final class RateAppHelper {
                     + (String) k2.a_2.b.get(errorCode) + ")";
             String message = String.format(locale, "Review Error(%d): %s", -1, details);
             task = new G1.j_2();
-            task.d(new o1.i_2(new Status(-1, message, null, null)));
+            task.d(new ApiException(new Status(-1, message, null, null)));
         } else {
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             j2.j_2 callback = new j2.j_2(service, taskCompletionSource, taskCompletionSource);
