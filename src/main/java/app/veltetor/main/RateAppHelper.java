@@ -7,7 +7,10 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -67,9 +70,9 @@ public final class RateAppHelper {
                     + (String) k2.a_2.b.get(errorCode) + ")";
             String message = String.format(locale, "Review Error(%d): %s", -1, details);
             task = new G1.j_2();
-            task.d(new o1.i_2(new Status(-1, message, null, null)));
+            task.d(new ApiException(new Status(-1, message, null, null)));
         } else {
-            G1.e_2 taskCompletionSource = new G1.e_2();
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             j2.j_2 callback = new j2.j_2(service, taskCompletionSource, taskCompletionSource);
             j2.h_2 request = new j2.h_2(reviewService, taskCompletionSource, taskCompletionSource, callback);
             // The request runs asynchronously through the service; task completes later from its
@@ -80,7 +83,7 @@ public final class RateAppHelper {
         ReviewLauncher launcher = new ReviewLauncher(reviewManager, activity, this);
         CallbackAdapter onReviewInfo = new CallbackAdapter(0, launcher);
         task.getClass();
-        H0.b_2 executor = G1.f_2.a;
+        H0.b_2 executor = TaskExecutors.MAIN_THREAD;
         G1.h_2 listener = new G1.h_2(executor, onReviewInfo);
         task.b.a(listener);
         task.g();

@@ -10,6 +10,8 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 /**
@@ -48,7 +50,7 @@ public final class ReviewLauncher extends Lambda implements Function1 {
             // The wrapper activity receives the current system UI visibility, so its window keeps
             // the caller's layout.
             intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-            G1.e_2 taskCompletionSource = new G1.e_2();
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             Handler handler = (Handler) manager.y;
             intent.putExtra("result_receiver", new i2.d_2(handler, taskCompletionSource));
             activity.startActivity(intent);
@@ -58,7 +60,7 @@ public final class ReviewLauncher extends Lambda implements Function1 {
         app.ui.listeners.ItemCallback onFlowDone = new app.ui.listeners.ItemCallback(this.rateAppHelper, 1);
         CallbackAdapter callback = new CallbackAdapter(1, onFlowDone);
         task.getClass();
-        H0.b_2 executor = G1.f_2.a;
+        H0.b_2 executor = TaskExecutors.MAIN_THREAD;
         G1.h_2 listener = new G1.h_2(executor, callback);
         task.b.a(listener);
         task.g();
