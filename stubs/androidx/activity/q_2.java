@@ -8,8 +8,8 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.i_2;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
 
-public class q_2 extends Activity implements c0_2, i_2 {
+public class q_2 extends Activity implements ViewModelStoreOwner, i_2 {
     /** Compile-only R8 fields read by the decompiled activity pieces. */
     public static int P;
     public LifecycleRegistry w;
@@ -26,7 +26,7 @@ public class q_2 extends Activity implements c0_2, i_2 {
 
     private final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private Context availableContext;
-    private b0 viewModelStore;
+    private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
 
     public final void i(OnContextAvailableListener listener) {
@@ -57,9 +57,9 @@ public class q_2 extends Activity implements c0_2, i_2 {
     }
 
     @Override
-    public b0 e() {
+    public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
-            viewModelStore = new b0();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }

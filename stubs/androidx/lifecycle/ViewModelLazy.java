@@ -8,12 +8,12 @@ import kotlin.reflect.KClass;
 
 public class ViewModelLazy<VM extends ViewModel> implements Lazy<VM> {
     private final KClass<VM> viewModelClass;
-    private final Function0<? extends b0> storeProducer;
+    private final Function0<? extends ViewModelStore> storeProducer;
     private final Function0<? extends ViewModelProvider.Factory> factoryProducer;
     private final Function0<? extends Z.b_2> extrasProducer;
     private VM cached;
 
-    public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends b0> storeProducer,
+    public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer, Function0<? extends Z.b_2> extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;

@@ -2,14 +2,14 @@
 package androidx.lifecycle;
 
 public class ViewModelProvider {
-    private final b0 store;
+    private final ViewModelStore store;
     private final Factory factory;
 
-    public ViewModelProvider(c0_2 owner, Factory factory) {
-        this(owner.e(), factory);
+    public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
+        this(owner.getViewModelStore(), factory);
     }
 
-    public ViewModelProvider(b0 store, Factory factory) {
+    public ViewModelProvider(ViewModelStore store, Factory factory) {
         this.store = store;
         this.factory = factory;
     }

@@ -10,11 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.i_2;
 
-public class Fragment implements c0_2, i_2 {
+public class Fragment implements ViewModelStoreOwner, i_2 {
     static final int INITIALIZING = -1;
     static final int CREATED = 1;
     static final int VIEW_CREATED = 2;
@@ -34,7 +34,7 @@ public class Fragment implements c0_2, i_2 {
     int mContainerId;
     ViewGroup mContainer;
     boolean mAdded;
-    private b0 viewModelStore;
+    private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
 
     public Fragment() {
@@ -140,12 +140,12 @@ public class Fragment implements c0_2, i_2 {
     }
 
     @Override
-    public b0 e() {
+    public ViewModelStore getViewModelStore() {
         if (mFragmentManager == null) {
             throw new IllegalStateException("Can't access ViewModels from detached fragment");
         }
         if (viewModelStore == null) {
-            viewModelStore = new b0();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies a Z.b_2 from the owner's i_2 for Function0 callers. The owner is read from
@@ -33,33 +33,33 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         switch (this.kind) {
             case 0 ->{
                 // The cast throws ClassCastException if getValue() returns something that is not a
-                // c0_2.
-                c0_2 owner = (c0_2) this.owner.getValue();
+                // ViewModelStoreOwner.
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 return provider != null ? provider.a() : Z.a_2.b;
             }
             case 1 ->{
-                c0_2 owner = (c0_2) this.owner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 return provider != null ? provider.a() : Z.a_2.b;
             }
             case 2 ->{
-                c0_2 owner = (c0_2) this.owner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 return provider != null ? provider.a() : Z.a_2.b;
             }
             case 3 ->{
-                c0_2 owner = (c0_2) this.owner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 return provider != null ? provider.a() : Z.a_2.b;
             }
             case 4 ->{
-                c0_2 owner = (c0_2) this.owner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 return provider != null ? provider.a() : Z.a_2.b;
             }
             default ->{
-                c0_2 owner = (c0_2) this.owner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 return provider != null ? provider.a() : Z.a_2.b;
             }

@@ -4,8 +4,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.b0;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /** Zero-argument producer that returns the store of the lazily resolved {@code owner}. */
 public final class OwnerStoreLazy extends Lambda implements Function0 {
@@ -33,16 +33,16 @@ public final class OwnerStoreLazy extends Lambda implements Function0 {
         }
     }
 
-    public final b0 getOwnerStore() {
+    public final ViewModelStore getOwnerStore() {
         switch (kind) {
-            // owner.getValue() is called on every request, and a value that is not a c0_2 throws
+            // owner.getValue() is called on every request, and a value that is not a ViewModelStoreOwner throws
             // ClassCastException.
-            case 0: return ((c0_2) owner.getValue()).e();
-            case 1: return ((c0_2) owner.getValue()).e();
-            case 2: return ((c0_2) owner.getValue()).e();
-            case 3: return ((c0_2) owner.getValue()).e();
-            case 4: return ((c0_2) owner.getValue()).e();
-            default: return ((c0_2) owner.getValue()).e();
+            case 0: return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+            case 1: return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+            case 2: return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+            case 3: return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+            case 4: return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+            default: return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 }

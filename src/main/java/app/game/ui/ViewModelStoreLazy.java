@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.m0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /** Zero-argument producer that returns the store owner supplied by {@code provider}. */
 public final class ViewModelStoreLazy extends Lambda implements Function0 {
@@ -32,16 +32,16 @@ public final class ViewModelStoreLazy extends Lambda implements Function0 {
         }
     }
 
-    public final c0_2 getStore() {
+    public final ViewModelStoreOwner getStore() {
         switch (kind) {
             // The cast throws ClassCastException if the provider returns something that is not a
-            // c0_2.
-            case 0: return (c0_2) provider.invoke();
-            case 1: return (c0_2) provider.invoke();
-            case 2: return (c0_2) provider.invoke();
-            case 3: return (c0_2) provider.invoke();
-            case 4: return (c0_2) provider.invoke();
-            default: return (c0_2) provider.invoke();
+            // ViewModelStoreOwner.
+            case 0: return (ViewModelStoreOwner) provider.invoke();
+            case 1: return (ViewModelStoreOwner) provider.invoke();
+            case 2: return (ViewModelStoreOwner) provider.invoke();
+            case 3: return (ViewModelStoreOwner) provider.invoke();
+            case 4: return (ViewModelStoreOwner) provider.invoke();
+            default: return (ViewModelStoreOwner) provider.invoke();
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies a Y_2 for Function0 callers. The owner is read from owner.getValue() on every call, and
@@ -36,8 +36,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         switch (this.kind) {
             case 0 ->{
                 // The cast throws ClassCastException if getValue() returns something that is not a
-                // c0_2.
-                c0_2 owner = (c0_2) this.owner.getValue();
+                // ViewModelStoreOwner.
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 // This is null both when the owner is not an i_2 and when its g() returns null.
                 // Either case falls through to fragment.g().
@@ -45,31 +45,31 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1 ->{
-                c0_2 owner = (c0_2) this.owner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 2 ->{
-                c0_2 owner = (c0_2) this.owner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 3 ->{
-                c0_2 owner = (c0_2) this.owner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 4 ->{
-                c0_2 owner = (c0_2) this.owner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             default ->{
-                c0_2 owner = (c0_2) this.owner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;

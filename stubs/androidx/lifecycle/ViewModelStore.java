@@ -1,9 +1,9 @@
-// Stand-in for AndroidX lifecycle ViewModelStore (R8 name b0): the view models of one owner by key.
+// Stand-in for AndroidX lifecycle ViewModelStore: the view models of one owner by key.
 package androidx.lifecycle;
 
 import java.util.HashMap;
 
-public class b0 {
+public class ViewModelStore {
     private final HashMap<String, ViewModel> map = new HashMap<>();
 
     final ViewModel get(String key) {
