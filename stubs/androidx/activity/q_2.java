@@ -10,14 +10,15 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
 
-public class q_2 extends Activity implements ViewModelStoreOwner, i_2 {
+public class q_2 extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** Compile-only R8 fields read by the decompiled activity pieces. */
     public static int P;
     public LifecycleRegistry w;
@@ -73,7 +74,7 @@ public class q_2 extends Activity implements ViewModelStoreOwner, i_2 {
     }
 
     @Override
-    public Z.b_2 a() {
-        return Z.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 }

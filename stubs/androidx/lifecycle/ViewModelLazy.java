@@ -1,6 +1,8 @@
 // Stand-in for AndroidX lifecycle ViewModelLazy: gets its view model from the store on first use.
 package androidx.lifecycle;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +12,11 @@ public class ViewModelLazy<VM extends ViewModel> implements Lazy<VM> {
     private final KClass<VM> viewModelClass;
     private final Function0<? extends ViewModelStore> storeProducer;
     private final Function0<? extends ViewModelProvider.Factory> factoryProducer;
-    private final Function0<? extends Z.b_2> extrasProducer;
+    private final Function0<? extends CreationExtras> extrasProducer;
     private VM cached;
 
     public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer,
-            Function0<? extends ViewModelProvider.Factory> factoryProducer, Function0<? extends Z.b_2> extrasProducer) {
+            Function0<? extends ViewModelProvider.Factory> factoryProducer, Function0<? extends CreationExtras> extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;

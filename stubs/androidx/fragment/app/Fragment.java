@@ -12,9 +12,10 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class Fragment implements ViewModelStoreOwner, i_2 {
+public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     static final int INITIALIZING = -1;
     static final int CREATED = 1;
     static final int VIEW_CREATED = 2;
@@ -159,8 +160,8 @@ public class Fragment implements ViewModelStoreOwner, i_2 {
     }
 
     @Override
-    public Z.b_2 a() {
-        return Z.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     // Called by FragmentManager in lifecycle order.

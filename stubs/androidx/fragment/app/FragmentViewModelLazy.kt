@@ -7,4 +7,4 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 
 inline fun <reified VM : ViewModel> Fragment.viewModels(): Lazy<VM> =
-    ViewModelLazy(VM::class, { viewModelStore }, { defaultViewModelProviderFactory }, { a() })
+    ViewModelLazy(VM::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })

@@ -4,11 +4,13 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Supplies a Z.b_2 from the owner's i_2 for Function0 callers. The owner is read from
- * owner.getValue() on every call and is not cached here.
+ * Supplies a CreationExtras from the owner's HasDefaultViewModelProviderFactory for Function0
+ * callers. The owner is read from owner.getValue() on every call and is not cached here.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final int kind;
@@ -27,41 +29,41 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     /**
      * Every kind runs the same steps, so kind does not change the result. If the owner is not an
-     * i_2, Z.a_2.b is returned instead of null.
+     * HasDefaultViewModelProviderFactory, CreationExtras.Empty.INSTANCE is returned instead of null.
      */
-    public final Z.b_2 c() {
+    public final CreationExtras c() {
         switch (this.kind) {
             case 0 ->{
                 // The cast throws ClassCastException if getValue() returns something that is not a
                 // ViewModelStoreOwner.
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1 ->{
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2 ->{
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3 ->{
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4 ->{
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default ->{
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                return provider != null ? provider.a() : Z.a_2.b;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return provider != null ? provider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

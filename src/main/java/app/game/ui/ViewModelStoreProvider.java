@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -38,39 +39,39 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 // The cast throws ClassCastException if getValue() returns something that is not a
                 // ViewModelStoreOwner.
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-                // This is null both when the owner is not an i_2 and when its g() returns null.
-                // Either case falls through to fragment.g().
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                // This is null both when the owner is not a HasDefaultViewModelProviderFactory and
+                // when its factory is null. Either case falls through to the fragment's factory.
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 1 ->{
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 2 ->{
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 3 ->{
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             case 4 ->{
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }
             default ->{
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
-                androidx.lifecycle.i_2 provider = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = provider != null ? provider.getDefaultViewModelProviderFactory() : null;
                 return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             }

@@ -47,7 +47,7 @@ public abstract class BaseActivity extends m_2 implements GeneratedComponentMana
             this.savedStateHolder = new ViewModelProvider(retainedManager.w,
                     new l3.d_2(retainedManager, 1, retainedManager.x)).l(d_2.class).e;
             if (this.savedStateHolder.a == null) {
-                this.savedStateHolder.a = a();
+                this.savedStateHolder.a = getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -229,9 +229,9 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
             ).l(d_2.class)).e;
             savedStateHolder = holder;
             // The holder is reached through the retained manager and may already hold a value, so
-            // a() is stored only when it is empty.
+            // the creation extras are stored only when it is empty.
             if (savedStateHolder.a == null) {
-                savedStateHolder.a = a();
+                savedStateHolder.a = getDefaultViewModelCreationExtras();
             }
         }
     }
