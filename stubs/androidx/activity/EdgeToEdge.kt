@@ -9,7 +9,7 @@ import android.view.WindowManager
 
 /** Lets the content draw behind transparent system bars, as AndroidX does with its default styles. */
 @JvmName("enable")
-fun q_2.enableEdgeToEdge() {
+fun ComponentActivity.enableEdgeToEdge() {
     val window = window
     val dark = (window.decorView.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
         Configuration.UI_MODE_NIGHT_YES

@@ -2,7 +2,7 @@
 package androidx.activity;
 
 public class d_2 implements Runnable {
-    public d_2(q_2 activity, int kind) {
+    public d_2(ComponentActivity activity, int kind) {
     }
 
     @Override

@@ -2,6 +2,6 @@
 package androidx.activity;
 
 public class h_2 {
-    public h_2(q_2 activity, I_2 dispatcher) {
+    public h_2(ComponentActivity activity, I_2 dispatcher) {
     }
 }

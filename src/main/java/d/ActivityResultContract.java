@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.activity.p_2;
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 import com.google.android.gms.internal.play_billing.o0_2;
@@ -35,12 +35,12 @@ public abstract class ActivityResultContract {
         new Handler(Looper.getMainLooper()).post(new p_2(this, 2, typeface));
     }
 
-    public abstract Intent g(q_2 context, Object input);
+    public abstract Intent g(ComponentActivity context, Object input);
 
     /**
      * By default there is no immediate result, so callers must handle null.
      */
-    public MeasurementHolder h(q_2 context, Object input) {
+    public MeasurementHolder h(ComponentActivity context, Object input) {
         return null;
     }
 

@@ -2,7 +2,7 @@ package d;
 
 import android.content.Intent;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 
 import c.IntentResult;
 
@@ -12,7 +12,7 @@ public final class IntentContract extends ActivityResultContract {
      * The input must already be an Intent; any other type throws ClassCastException.
      */
     @Override
-    public final Intent g(q_2 context, Object input) {
+    public final Intent g(ComponentActivity context, Object input) {
         Intent intent = (Intent) input;
         return intent;
     }

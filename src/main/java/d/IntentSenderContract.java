@@ -2,7 +2,7 @@ package d;
 
 import android.content.Intent;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 
 import c.IntentResult;
 import c.IntentSenderRequest;
@@ -10,7 +10,7 @@ import c.IntentSenderRequest;
 public final class IntentSenderContract extends ActivityResultContract {
 
     @Override
-    public final Intent g(q_2 context, Object input) {
+    public final Intent g(ComponentActivity context, Object input) {
         // The input must be an IntentSenderRequest. It travels as an extra under a fixed action
         // and key, so the receiving side has to read the same key.
         IntentSenderRequest request = (IntentSenderRequest) input;

@@ -3,9 +3,9 @@ package androidx.fragment.app;
 
 import android.os.Bundle;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 
-public class FragmentActivity extends q_2 {
+public class FragmentActivity extends ComponentActivity {
     /** The saved-state key AndroidX keeps the fragments under. */
     private static final String FRAGMENTS_TAG = "android:support:fragments";
 

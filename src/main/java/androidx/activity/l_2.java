@@ -16,13 +16,13 @@ import java.util.concurrent.Executor;
 public final class l_2 implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
     public Runnable x;
     public boolean y;
-    public final q_2 z;
+    public final ComponentActivity z;
     /**
      * Deadline 10 000 ms after construction. An idle draw after it detaches the listener.
      */
     public final long w;
 
-    public l_2(q_2 z) {
+    public l_2(ComponentActivity z) {
         this.z = z;
         // stop waiting for draws after ten seconds
         w = SystemClock.uptimeMillis() + 10000;

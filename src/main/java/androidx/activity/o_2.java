@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class o_2 extends Lambda implements Function0 {
     public final int x;
-    public final q_2 y;
+    public final ComponentActivity y;
 
-    public o_2(q_2 activity, int kind) {
+    public o_2(ComponentActivity activity, int kind) {
         super(0);
         x = kind;
         y = activity;
@@ -27,7 +27,7 @@ public final class o_2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.x;
-        q_2 activity = y;
+        ComponentActivity activity = y;
         switch (kind) {
             case 0:
                 return new Q_2(activity.getApplication(), activity,

@@ -67,11 +67,11 @@ public final class p_2 implements Runnable {
                 {
                     // Main-thread half of the dispatcher registration posted by o_2 on API 33 and
                     // above.
-                    q_2 activity = (q_2) this.x;
+                    ComponentActivity activity = (ComponentActivity) this.x;
                     I_2 dispatcher = (I_2) y;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
-                    int marker = q_2.P;
+                    int marker = ComponentActivity.P;
                     h_2 observer = new h_2(activity, dispatcher);
                     activity.w.a(observer);
                     return;

@@ -17,7 +17,7 @@ public abstract class s_2 {
     public static final int a = Color.argb(230, 255, 255, 255);
     public static final int b = Color.argb(128, 27, 27, 27);
 
-    public static void a(q_2 activity) {
+    public static void a(ComponentActivity activity) {
         int styleConstant = L_2.c;
         Function1 resolver = K_2.x;
         L_2 statusBarStyle = new L_2(0, 0, resolver);

@@ -28,7 +28,7 @@ public abstract class BaseActivity extends m_2 implements GeneratedComponentMana
 
     public BaseActivity() {
         super();
-        i(context -> inject()); // addOnContextAvailableListener
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final void inject() {

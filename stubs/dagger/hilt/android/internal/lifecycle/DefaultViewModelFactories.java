@@ -1,7 +1,7 @@
 // Stand-in for Hilt's DefaultViewModelFactories: the default factory of an Hilt activity or fragment.
 package dagger.hilt.android.internal.lifecycle;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,7 +14,7 @@ public final class DefaultViewModelFactories {
     private DefaultViewModelFactories() {
     }
 
-    public static ViewModelProvider.Factory getActivityFactory(q_2 activity, ViewModelProvider.Factory delegateFactory) {
+    public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         return EntryPoints.get(activity, ActivityEntryPoint.class).getHiltInternalFactoryFactory().create(delegateFactory);
     }
 

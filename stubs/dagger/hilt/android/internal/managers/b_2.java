@@ -3,7 +3,7 @@ package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -17,7 +17,7 @@ public final class b_2 implements GeneratedComponentManager<Object> {
 
     public b_2(Activity activity) {
         this.activity = activity;
-        this.z = new f_2((q_2) activity);
+        this.z = new f_2((ComponentActivity) activity);
     }
 
     @Override

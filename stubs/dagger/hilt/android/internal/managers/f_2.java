@@ -3,20 +3,20 @@ package dagger.hilt.android.internal.managers;
 
 import android.content.Context;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class f_2 implements GeneratedComponentManager<Object> {
     /** The view model store owner (the activity). */
-    public final q_2 w;
+    public final ComponentActivity w;
     /** The activity as context. */
     public final Context x;
     private volatile Object component;
     private final Object componentLock = new Object();
 
-    public f_2(q_2 activity) {
+    public f_2(ComponentActivity activity) {
         this.w = activity;
         this.x = activity;
     }

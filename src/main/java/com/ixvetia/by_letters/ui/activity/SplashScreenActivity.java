@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -67,7 +67,7 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
     public SplashScreenActivity() {
         super();
 
-        i(new l_2(this, 2));
+        addOnContextAvailableListener(new l_2(this, 2));
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
         // for that.
         if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.f_2 retainedManager = getComponentManager().z;
-            q_2 activity = retainedManager.w;
+            ComponentActivity activity = retainedManager.w;
             i_2 holder = ((d_2) new ViewModelProvider(
                     activity,
                     new l3.d_2(retainedManager, 1, retainedManager.x)

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ComponentActivity (R8 name q_2; i is addOnContextAvailableListener, a() the creation extras, e() the store).
+// Stand-in for AndroidX ComponentActivity.
 package androidx.activity;
 
 import android.app.Activity;
@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
 
-public class q_2 extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** Compile-only R8 fields read by the decompiled activity pieces. */
     public static int P;
     public LifecycleRegistry w;
@@ -30,7 +30,7 @@ public class q_2 extends Activity implements ViewModelStoreOwner, HasDefaultView
     private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
 
-    public final void i(OnContextAvailableListener listener) {
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         if (availableContext != null) {
             listener.onContextAvailable(availableContext);
         }
