@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvetia.by_letters.ui.activity.MainActivity;
@@ -13,14 +14,12 @@ import dagger.hilt.android.internal.managers.f_2;
 import dagger.hilt.android.internal.managers.i_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.m_2;
-
 /**
  * MainActivity's Hilt base, an AppCompatActivity: keeps the activity component and injects
  * MainActivity's fields when the context becomes available, inside super.onCreate, before
  * MainActivity's own onCreate body.
  */
-public abstract class BaseActivity extends m_2 implements GeneratedComponentManager {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

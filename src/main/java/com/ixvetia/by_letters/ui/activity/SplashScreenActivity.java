@@ -14,6 +14,7 @@ import android.os.RemoteException;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import ads.client.m0_2;
@@ -25,7 +26,6 @@ import dagger.hilt.android.internal.managers.d_2;
 import dagger.hilt.android.internal.managers.i_2;
 
 import f.l_2;
-import f.m_2;
 
 import f1.e_2;
 
@@ -54,7 +54,7 @@ import app.ui.listeners.ListenerInjector;
  * bookkeeping, then opens MainActivity and finishes itself.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashScreenActivity extends m_2 implements GeneratedComponentManager {
+public final class SplashScreenActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
