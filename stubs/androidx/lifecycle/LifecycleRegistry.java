@@ -1,10 +1,10 @@
-// Stand-in for AndroidX lifecycle LifecycleRegistry (compile-only; a(Object) is addObserver, i is handleLifecycleEvent).
+// Stand-in for AndroidX lifecycle LifecycleRegistry (compile-only; a(Object) is addObserver).
 package androidx.lifecycle;
 
 public class LifecycleRegistry {
     public void a(Object observer) {
     }
 
-    public void i(m_2 event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
     }
 }

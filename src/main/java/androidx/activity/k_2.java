@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.l0_2;
 import androidx.fragment.app.r0;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -224,17 +226,17 @@ public final class k_2 implements Runnable {
                 }
             case 9:
                 {
-                    androidx.lifecycle.G_2 owner = (androidx.lifecycle.G_2) this.x;
-                    androidx.lifecycle.G_2 instance = androidx.lifecycle.G_2.E;
+                    ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.x;
+                    ProcessLifecycleOwner instance = ProcessLifecycleOwner.E;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     // ON_PAUSE is dispatched only when x is 0. ON_STOP additionally needs w at 0
                     // and y already set by a pause, so stop never comes before pause.
                     if (owner.x == 0) {
                         owner.y = true;
-                        owner.B.i(androidx.lifecycle.m_2.ON_PAUSE);
+                        owner.B.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     }
                     if (owner.w == 0 && owner.y) {
-                        owner.B.i(androidx.lifecycle.m_2.ON_STOP);
+                        owner.B.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                         owner.z = true;
                     }
                     return;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class o_2 extends Lambda implements Function0 {
         ComponentActivity activity = y;
         switch (kind) {
             case 0:
-                return new Q_2(activity.getApplication(), activity,
+                return new SavedStateViewModelFactory(activity.getApplication(), activity,
                         activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();
