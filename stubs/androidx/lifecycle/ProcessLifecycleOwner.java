@@ -2,10 +2,10 @@
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner {
-    public static ProcessLifecycleOwner E;
-    public int w;
-    public int x;
-    public boolean y;
-    public boolean z;
-    public LifecycleRegistry B;
+    public static ProcessLifecycleOwner newInstance;
+    public int startedCounter;
+    public int resumedCounter;
+    public boolean pauseSent;
+    public boolean stopSent;
+    public LifecycleRegistry registry;
 }

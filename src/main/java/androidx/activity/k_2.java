@@ -227,17 +227,17 @@ public final class k_2 implements Runnable {
             case 9:
                 {
                     ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.x;
-                    ProcessLifecycleOwner instance = ProcessLifecycleOwner.E;
+                    ProcessLifecycleOwner instance = ProcessLifecycleOwner.newInstance;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    // ON_PAUSE is dispatched only when x is 0. ON_STOP additionally needs w at 0
-                    // and y already set by a pause, so stop never comes before pause.
-                    if (owner.x == 0) {
-                        owner.y = true;
-                        owner.B.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                    // ON_PAUSE is dispatched only when resumedCounter is 0. ON_STOP additionally needs
+                    // startedCounter at 0 and pauseSent already set, so stop never comes before pause.
+                    if (owner.resumedCounter == 0) {
+                        owner.pauseSent = true;
+                        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     }
-                    if (owner.w == 0 && owner.y) {
-                        owner.B.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                        owner.z = true;
+                    if (owner.startedCounter == 0 && owner.pauseSent) {
+                        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                        owner.stopSent = true;
                     }
                     return;
                 }
