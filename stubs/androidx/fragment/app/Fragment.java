@@ -10,11 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class Fragment implements c0_2, i_2 {
+public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     static final int INITIALIZING = -1;
     static final int CREATED = 1;
     static final int VIEW_CREATED = 2;
@@ -34,7 +35,7 @@ public class Fragment implements c0_2, i_2 {
     int mContainerId;
     ViewGroup mContainer;
     boolean mAdded;
-    private b0 viewModelStore;
+    private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
 
     public Fragment() {
@@ -140,12 +141,12 @@ public class Fragment implements c0_2, i_2 {
     }
 
     @Override
-    public b0 e() {
+    public ViewModelStore getViewModelStore() {
         if (mFragmentManager == null) {
             throw new IllegalStateException("Can't access ViewModels from detached fragment");
         }
         if (viewModelStore == null) {
-            viewModelStore = new b0();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }
@@ -159,8 +160,8 @@ public class Fragment implements c0_2, i_2 {
     }
 
     @Override
-    public Z.b_2 a() {
-        return Z.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     // Called by FragmentManager in lifecycle order.

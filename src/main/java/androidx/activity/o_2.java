@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class o_2 extends Lambda implements Function0 {
     public final int x;
-    public final q_2 y;
+    public final ComponentActivity y;
 
-    public o_2(q_2 activity, int kind) {
+    public o_2(ComponentActivity activity, int kind) {
         super(0);
         x = kind;
         y = activity;
@@ -27,10 +27,10 @@ public final class o_2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.x;
-        q_2 activity = y;
+        ComponentActivity activity = y;
         switch (kind) {
             case 0:
-                return new Q_2(activity.getApplication(), activity,
+                return new SavedStateViewModelFactory(activity.getApplication(), activity,
                         activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 activity.reportFullyDrawn();

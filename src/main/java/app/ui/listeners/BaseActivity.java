@@ -4,6 +4,7 @@ package app.ui.listeners;
 import com.ixvetia.by_letters.ui.activity.MainActivity_GeneratedInjector;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvetia.by_letters.ui.activity.MainActivity;
@@ -15,14 +16,12 @@ import dagger.hilt.android.internal.managers.f_2;
 import dagger.hilt.android.internal.managers.i_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import f.m_2;
-
 /**
  * MainActivity's Hilt base, an AppCompatActivity: keeps the activity component and injects
  * MainActivity's fields when the context becomes available, inside super.onCreate, before
  * MainActivity's own onCreate body.
  */
-public abstract class BaseActivity extends m_2 implements GeneratedComponentManager {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,7 +29,7 @@ public abstract class BaseActivity extends m_2 implements GeneratedComponentMana
 
     public BaseActivity() {
         super();
-        i(context -> inject()); // addOnContextAvailableListener
+        addOnContextAvailableListener(context -> inject());
     }
 
     public final void inject() {
@@ -49,7 +48,7 @@ public abstract class BaseActivity extends m_2 implements GeneratedComponentMana
             this.savedStateHolder = new ViewModelProvider(retainedManager.w,
                     new l3.d_2(retainedManager, 1, retainedManager.x)).l(d_2.class).e;
             if (this.savedStateHolder.a == null) {
-                this.savedStateHolder.a = a();
+                this.savedStateHolder.a = getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -2,7 +2,7 @@
 package dagger.hilt.android.internal.lifecycle;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,7 +15,7 @@ public final class DefaultViewModelFactories {
     private DefaultViewModelFactories() {
     }
 
-    public static ViewModelProvider.Factory getActivityFactory(q_2 activity, ViewModelProvider.Factory delegateFactory) {
+    public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         return EntryPoints.get(activity, ActivityEntryPoint.class).getHiltInternalFactoryFactory().create(delegateFactory);
     }
 

@@ -13,8 +13,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import ads.client.m0_2;
@@ -25,7 +26,6 @@ import ads.client.SizeParcel;
 import dagger.hilt.android.internal.managers.d_2;
 import dagger.hilt.android.internal.managers.i_2;
 
-import f.m_2;
 
 import f1.e_2;
 
@@ -52,7 +52,7 @@ import app.di.FragmentCImpl;
  * bookkeeping, then opens MainActivity and finishes itself.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashScreenActivity extends m_2 implements GeneratedComponentManager {
+public final class SplashScreenActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -65,7 +65,7 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
     public SplashScreenActivity() {
         super();
 
-        i(new InjectListener(this, 2));
+        addOnContextAvailableListener(new InjectListener(this, 2));
     }
 
     @Override
@@ -220,16 +220,16 @@ public final class SplashScreenActivity extends m_2 implements GeneratedComponen
         // for that.
         if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.f_2 retainedManager = getComponentManager().z;
-            q_2 activity = retainedManager.w;
+            ComponentActivity activity = retainedManager.w;
             i_2 holder = ((d_2) new ViewModelProvider(
                     activity,
                     new l3.d_2(retainedManager, 1, retainedManager.x)
             ).l(d_2.class)).e;
             savedStateHolder = holder;
             // The holder is reached through the retained manager and may already hold a value, so
-            // a() is stored only when it is empty.
+            // the creation extras are stored only when it is empty.
             if (savedStateHolder.a == null) {
-                savedStateHolder.a = a();
+                savedStateHolder.a = getDefaultViewModelCreationExtras();
             }
         }
     }

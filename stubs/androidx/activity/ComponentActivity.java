@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ComponentActivity (R8 name q_2; i is addOnContextAvailableListener, a() the creation extras, e() the store).
+// Stand-in for AndroidX ComponentActivity.
 package androidx.activity;
 
 import android.app.Activity;
@@ -8,16 +8,17 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
 
-public class q_2 extends Activity implements c0_2, i_2 {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** Compile-only R8 fields read by the decompiled activity pieces. */
     public static int P;
     public LifecycleRegistry w;
@@ -26,10 +27,10 @@ public class q_2 extends Activity implements c0_2, i_2 {
 
     private final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private Context availableContext;
-    private b0 viewModelStore;
+    private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
 
-    public final void i(OnContextAvailableListener listener) {
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         if (availableContext != null) {
             listener.onContextAvailable(availableContext);
         }
@@ -57,9 +58,9 @@ public class q_2 extends Activity implements c0_2, i_2 {
     }
 
     @Override
-    public b0 e() {
+    public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
-            viewModelStore = new b0();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }
@@ -73,7 +74,7 @@ public class q_2 extends Activity implements c0_2, i_2 {
     }
 
     @Override
-    public Z.b_2 a() {
-        return Z.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 }
