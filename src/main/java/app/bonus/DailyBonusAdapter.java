@@ -1,6 +1,6 @@
 package app.bonus;
 
-import A.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -89,7 +89,7 @@ public final class DailyBonusAdapter extends ListAdapter {
 
             // Both texts get the same font resource on every bind.
             Context context = holder.a.getContext();
-            Typeface typeface = q_2.a(context, 2131230721);
+            Typeface typeface = ResourcesCompat.getFont(context, 2131230721);
             ((TextView) binding.dayText).setTypeface(typeface);
             ((TextView) binding.amountText).setTypeface(typeface);
             // The listener is replaced on each bind, so a recycled holder reports its current

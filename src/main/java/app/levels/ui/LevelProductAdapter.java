@@ -32,6 +32,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.q_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -544,8 +546,8 @@ public final class LevelProductAdapter extends ListAdapter {
                 // keeps its own enabled state.
                 levelViewHolder.a.setEnabled(levelViewHolder.unlocked && !levelViewHolder.completed);
 
-                Typeface tfNumber = A.q_2.a(levelViewHolder.a.getContext(), 2131230721);
-                Typeface tfText = A.q_2.a(levelViewHolder.a.getContext(), 2131230720);
+                Typeface tfNumber = ResourcesCompat.getFont(levelViewHolder.a.getContext(), 2131230721);
+                Typeface tfText = ResourcesCompat.getFont(levelViewHolder.a.getContext(), 2131230720);
 
                 levelViewHolder.binding.nameText.setTypeface(tfNumber);
                 levelViewHolder.binding.lockedNameText.setTypeface(tfNumber);
@@ -586,7 +588,7 @@ public final class LevelProductAdapter extends ListAdapter {
                     }
 
                     TextView textView = (TextView) contentHolder.binding.titleText;
-                    Typeface textTypeface = A.q_2.a(contentHolder.a.getContext(), 2131230720);
+                    Typeface textTypeface = ResourcesCompat.getFont(contentHolder.a.getContext(), 2131230720);
                     textView.setTypeface(textTypeface);
 
                 }
@@ -611,11 +613,11 @@ public final class LevelProductAdapter extends ListAdapter {
                     ((TextView) pbannerHolder.binding.amountText).setText(String.valueOf(5));
 
                     TextView tvCoin = (TextView) pbannerHolder.binding.priceText;
-                    Typeface tvCoinType = A.q_2.a(pbannerHolder.a.getContext(), 2131230721);
+                    Typeface tvCoinType = ResourcesCompat.getFont(pbannerHolder.a.getContext(), 2131230721);
                     tvCoin.setTypeface(tvCoinType);
 
                     TextView tvSpin = (TextView) pbannerHolder.binding.amountText;
-                    Typeface tvSpinType = A.q_2.a(pbannerHolder.a.getContext(), 2131230721);
+                    Typeface tvSpinType = ResourcesCompat.getFont(pbannerHolder.a.getContext(), 2131230721);
                     tvSpin.setTypeface(tvSpinType);
 
                     pbannerHolder.a.setOnClickListener(new ModelClickListener(4, listItem2, productClick));
@@ -641,15 +643,15 @@ public final class LevelProductAdapter extends ListAdapter {
 
 
                     TextView textView1 = (TextView) ibannerHolder.binding.priceText;
-                    Typeface typeface0 = A.q_2.a(ibannerHolder.a.getContext(), 2131230721);
+                    Typeface typeface0 = ResourcesCompat.getFont(ibannerHolder.a.getContext(), 2131230721);
                     textView1.setTypeface(typeface0);
 
                     TextView textView2 = (TextView) ibannerHolder.binding.amountText;
-                    Typeface typeface1 = A.q_2.a(ibannerHolder.a.getContext(), 2131230721);
+                    Typeface typeface1 = ResourcesCompat.getFont(ibannerHolder.a.getContext(), 2131230721);
                     textView2.setTypeface(typeface1);
 
                     TextView textView3 = (TextView) ibannerHolder.binding.badgeText;
-                    Typeface typeface2 = A.q_2.a(ibannerHolder.a.getContext(), 2131230720);
+                    Typeface typeface2 = ResourcesCompat.getFont(ibannerHolder.a.getContext(), 2131230720);
                     textView3.setTypeface(typeface2);
 
                     ibannerHolder.a.setOnClickListener(new ModelClickListener(5, listItem3, productClick));
@@ -695,11 +697,11 @@ public final class LevelProductAdapter extends ListAdapter {
                     ((TextView) bannerHolder.binding.amountText).setText(String.valueOf(bonusItem.amount));
 
                     TextView textView1 = (TextView) bannerHolder.binding.amountText;
-                    Typeface typeface0 = A.q_2.a(bannerHolder.a.getContext(), 2131230721);
+                    Typeface typeface0 = ResourcesCompat.getFont(bannerHolder.a.getContext(), 2131230721);
                     textView1.setTypeface(typeface0);
 
                     TextView textView2 = (TextView) bannerHolder.binding.titleText;
-                    Typeface typeface1 = A.q_2.a(bannerHolder.a.getContext(), 2131230720);
+                    Typeface typeface1 = ResourcesCompat.getFont(bannerHolder.a.getContext(), 2131230720);
                     textView2.setTypeface(typeface1);
 
                     bannerHolder.a.setOnClickListener(new ModelClickListener(bonusItem, productClick));
@@ -751,15 +753,15 @@ public final class LevelProductAdapter extends ListAdapter {
                     ((FrameLayout) ((LayoutNavBinding) bannerHolder.binding.offlineOverlay).root).setVisibility(bannerHolder.connectionHelper.isConnected() ? View.GONE : View.VISIBLE);
 
                     TextView textView1 = (TextView) bannerHolder.binding.priceText;
-                    Typeface typeface0 = A.q_2.a(bannerHolder.a.getContext(), 2131230721);
+                    Typeface typeface0 = ResourcesCompat.getFont(bannerHolder.a.getContext(), 2131230721);
                     textView1.setTypeface(typeface0);
 
                     TextView textView2 = (TextView) bannerHolder.binding.amountText;
-                    Typeface typeface1 = A.q_2.a(bannerHolder.a.getContext(), 2131230721);
+                    Typeface typeface1 = ResourcesCompat.getFont(bannerHolder.a.getContext(), 2131230721);
                     textView2.setTypeface(typeface1);
 
                     TextView textView3 = (TextView) bannerHolder.binding.badgeText;
-                    Typeface typeface2 = A.q_2.a(bannerHolder.a.getContext(), 2131230720);
+                    Typeface typeface2 = ResourcesCompat.getFont(bannerHolder.a.getContext(), 2131230720);
                     textView3.setTypeface(typeface2);
 
                     bannerHolder.a.setOnClickListener(new ModelClickListener(6, listItem5, productClick));
