@@ -24,16 +24,16 @@ public final class AppsAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         return new AppScreen(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_more_app, parent, false));
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppScreen appScreen = (AppScreen) holder;
-        AppModel app = (AppModel) f(position);
+        AppModel app = (AppModel) getItem(position);
         appScreen.icon.setImageResource(app.iconResId);
         appScreen.title.setText(app.title);
-        appScreen.a.setOnClickListener(new ModelClickListener(2, app, onAppClick));
+        appScreen.itemView.setOnClickListener(new ModelClickListener(2, app, onAppClick));
     }
 }

@@ -29,12 +29,12 @@ public final class ItemAdapter extends ListAdapter {
     }
 
     @Override
-    public int c(int position) {
-        return f(position) instanceof StatisticHeader ? TYPE_HEADER : TYPE_ITEM;
+    public int getItemViewType(int position) {
+        return getItem(position) instanceof StatisticHeader ? TYPE_HEADER : TYPE_ITEM;
     }
 
     @Override
-    public RecyclerView.ViewHolder e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == TYPE_HEADER) {
             return new HeaderHolder(inflater.inflate(R.layout.item_statistic_header, parent, false));
@@ -43,8 +43,8 @@ public final class ItemAdapter extends ListAdapter {
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
-        Object item = f(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = getItem(position);
         if (holder instanceof HeaderHolder) {
             ((HeaderHolder) holder).title.setText(((StatisticHeader) item).title);
             return;

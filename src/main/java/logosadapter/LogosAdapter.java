@@ -29,15 +29,15 @@ public final class LogosAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         return new LogoScreen(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false));
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LogoScreen logoScreen = (LogoScreen) holder;
-        LogoModel logo = (LogoModel) f(position);
+        LogoModel logo = (LogoModel) getItem(position);
         logoScreen.image.setImageResource(logo.imageResId);
-        logoScreen.a.setOnClickListener(new ModelClickListener(1, logo, onLogoClick));
+        logoScreen.itemView.setOnClickListener(new ModelClickListener(1, logo, onLogoClick));
     }
 }

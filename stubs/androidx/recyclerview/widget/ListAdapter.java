@@ -8,7 +8,7 @@ import j0.u_2;
 
 /**
  * Holds the submitted list; submitList swaps it at once (no background diff) and rebinds every
- * item. f(int) is getItem under its R8 name.
+ * item.
  */
 public abstract class ListAdapter extends RecyclerView.Adapter {
     private List currentList = Collections.emptyList();
@@ -25,7 +25,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final Object f(int position) {
+    public final Object getItem(int position) {
         return currentList.get(position);
     }
 

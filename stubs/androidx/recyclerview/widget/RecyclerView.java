@@ -13,8 +13,6 @@ import j0.d0_2;
  * A list without recycling or scrolling: whenever the adapter, its data or the layout manager
  * changes, every item gets a new holder from the adapter, is bound, and its view is added as a
  * child. Children are stacked in the manager's orientation, or in rows of its span count.
- * Adapter members keep the R8 names the code calls: c getItemViewType, d onBindViewHolder,
- * e onCreateViewHolder; ViewHolder.a is itemView.
  */
 public class RecyclerView extends ViewGroup {
     private Adapter adapter;
@@ -70,12 +68,12 @@ public class RecyclerView extends ViewGroup {
         }
         int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            ViewHolder holder = adapter.e(this, adapter.c(position));
-            View itemView = holder.a;
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+            View itemView = holder.itemView;
             if (itemView.getLayoutParams() == null) {
                 itemView.setLayoutParams(generateDefaultLayoutParams());
             }
-            adapter.d(holder, position);
+            adapter.onBindViewHolder(holder, position);
             addView(itemView);
         }
     }
@@ -214,17 +212,16 @@ public class RecyclerView extends ViewGroup {
         return p instanceof MarginLayoutParams;
     }
 
-    /** Adapter: c/d/e are getItemViewType/onBindViewHolder/onCreateViewHolder under their R8 names. */
     public abstract static class Adapter {
         public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        public int c(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        public abstract void d(ViewHolder holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract ViewHolder e(RecyclerView parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
         public abstract int getItemCount();
 
@@ -246,15 +243,14 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** ViewHolder: field a is itemView under its R8 name. */
     public abstract static class ViewHolder {
-        public final View a;
+        public final View itemView;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
-            this.a = itemView;
+            this.itemView = itemView;
         }
     }
 }

@@ -48,10 +48,10 @@ public final class DailyBonusAdapter extends ListAdapter {
     }
 
     @Override
-    public void d(ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
 
         DailyBonusViewHolder holder = (DailyBonusViewHolder) viewHolder;
-        DailyBonusModel model = (DailyBonusModel) f(position);
+        DailyBonusModel model = (DailyBonusModel) getItem(position);
 
         if (model != null) {
             Function1 clickCallback = onBonusClick;
@@ -88,18 +88,18 @@ public final class DailyBonusAdapter extends ListAdapter {
             }
 
             // Both texts get the same font resource on every bind.
-            Context context = holder.a.getContext();
+            Context context = holder.itemView.getContext();
             Typeface typeface = ResourcesCompat.getFont(context, 2131230721);
             ((TextView) binding.dayText).setTypeface(typeface);
             ((TextView) binding.amountText).setTypeface(typeface);
             // The listener is replaced on each bind, so a recycled holder reports its current
             // model.
-            holder.a.setOnClickListener(new ModelClickListener(0, model, clickCallback));
+            holder.itemView.setOnClickListener(new ModelClickListener(0, model, clickCallback));
         }
     }
 
     @Override
-    public ViewHolder e(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
 
         Intrinsics.checkNotNullParameter(parent, "parent");
 

@@ -107,11 +107,11 @@ public final class LevelProductAdapter extends ListAdapter {
      * badge and DiscountBannerHolder. A ListItem of any other class throws A_2.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         if (kind != 1) {
             return 0;
         }
-        ListItem item = (ListItem) f(position);
+        ListItem item = (ListItem) getItem(position);
         int type;
         if (item instanceof HeaderItem) {
             type = 1;
@@ -128,7 +128,7 @@ public final class LevelProductAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder e(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         ViewHolder onCreateViewHolder;
         switch (this.kind) {
             case 0 : {
@@ -310,11 +310,11 @@ public final class LevelProductAdapter extends ListAdapter {
      * picks the branch, and the item must have the matching ListItem class.
      */
     @Override
-    public final void d(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         int i = this.kind;
         if (i == 0) {
             LevelViewHolder levelViewHolder = (LevelViewHolder) holder;
-            LevelModel item = (LevelModel) f(position);
+            LevelModel item = (LevelModel) getItem(position);
             // A null item binds nothing and leaves the row as it was last drawn.
             if (item != null) {
                 Function1 buyClick = (Function1) buyClickListener;
@@ -346,18 +346,18 @@ public final class LevelProductAdapter extends ListAdapter {
                     // height and padding together because the row may last have shown a different
                     // level.
                     if (levelViewHolder.progress.isLevelOpen(levelData.numberPrevLevel - 1)) {
-                        levelViewHolder.a.setVisibility(View.VISIBLE);
-                        levelViewHolder.a.getLayoutParams().height = levelViewHolder.resources.dimenToPixels(2131099802);
-                        levelViewHolder.a.setPadding(0, levelViewHolder.resources.dimenToPixels(2131100225), 0, levelViewHolder.resources.dimenToPixels(2131100225));
+                        levelViewHolder.itemView.setVisibility(View.VISIBLE);
+                        levelViewHolder.itemView.getLayoutParams().height = levelViewHolder.resources.dimenToPixels(2131099802);
+                        levelViewHolder.itemView.setPadding(0, levelViewHolder.resources.dimenToPixels(2131100225), 0, levelViewHolder.resources.dimenToPixels(2131100225));
                     } else {
-                        levelViewHolder.a.setVisibility(View.GONE);
-                        levelViewHolder.a.getLayoutParams().height = 0;
-                        levelViewHolder.a.setPadding(0, 0, 0, 0);
+                        levelViewHolder.itemView.setVisibility(View.GONE);
+                        levelViewHolder.itemView.getLayoutParams().height = 0;
+                        levelViewHolder.itemView.setPadding(0, 0, 0, 0);
                     }
                 } else {
-                    levelViewHolder.a.setVisibility(View.VISIBLE);
-                    levelViewHolder.a.getLayoutParams().height = levelViewHolder.resources.dimenToPixels(2131099802);
-                    levelViewHolder.a.setPadding(0, levelViewHolder.resources.dimenToPixels(2131100225), 0, levelViewHolder.resources.dimenToPixels(2131100225));
+                    levelViewHolder.itemView.setVisibility(View.VISIBLE);
+                    levelViewHolder.itemView.getLayoutParams().height = levelViewHolder.resources.dimenToPixels(2131099802);
+                    levelViewHolder.itemView.setPadding(0, levelViewHolder.resources.dimenToPixels(2131100225), 0, levelViewHolder.resources.dimenToPixels(2131100225));
                 }
 
                 // The count reads solved over total, for example "7/20". It is set even for locked
@@ -371,7 +371,7 @@ public final class LevelProductAdapter extends ListAdapter {
                         // branches set the same score. They differ only in the progress bar's
                         // right padding, which is non-zero only for special, unbought levels.
                         levelViewHolder.binding.scoreText.setText(String.valueOf(item.solved * 10));
-                        levelViewHolder.binding.progressBar.setPadding(0, 0, (int) levelViewHolder.a.getContext().getResources().getDimension(2131100217), 0);
+                        levelViewHolder.binding.progressBar.setPadding(0, 0, (int) levelViewHolder.itemView.getContext().getResources().getDimension(2131100217), 0);
                     } else {
                         levelViewHolder.binding.scoreText.setText(String.valueOf(item.solved * 10));
                         levelViewHolder.binding.progressBar.setPadding(0, 0, 0, 0);
@@ -400,7 +400,7 @@ public final class LevelProductAdapter extends ListAdapter {
                     // The shown cost is 80% of unlockCost minus costReduction, cut to an int
                     // toward zero. For example, unlockCost 100 and costReduction 5 give 80 - 5 =
                     // 75, followed by a space and a string resource.
-                    levelViewHolder.binding.costText.setText((int) (levelData.numberLogosInPrevLevel * 0.8f - item.costReduction) + " " + levelViewHolder.a.getContext().getString(2131886194));
+                    levelViewHolder.binding.costText.setText((int) (levelData.numberLogosInPrevLevel * 0.8f - item.costReduction) + " " + levelViewHolder.itemView.getContext().getString(2131886194));
                 }
 
                 if (levelViewHolder.unlocked) {
@@ -544,10 +544,10 @@ public final class LevelProductAdapter extends ListAdapter {
                 // Only unlocked, unfinished rows are enabled. A disabled view does not report
                 // clicks, so the row listener set below fires only for those rows. The buy button
                 // keeps its own enabled state.
-                levelViewHolder.a.setEnabled(levelViewHolder.unlocked && !levelViewHolder.completed);
+                levelViewHolder.itemView.setEnabled(levelViewHolder.unlocked && !levelViewHolder.completed);
 
-                Typeface tfNumber = ResourcesCompat.getFont(levelViewHolder.a.getContext(), 2131230721);
-                Typeface tfText = ResourcesCompat.getFont(levelViewHolder.a.getContext(), 2131230720);
+                Typeface tfNumber = ResourcesCompat.getFont(levelViewHolder.itemView.getContext(), 2131230721);
+                Typeface tfText = ResourcesCompat.getFont(levelViewHolder.itemView.getContext(), 2131230720);
 
                 levelViewHolder.binding.nameText.setTypeface(tfNumber);
                 levelViewHolder.binding.lockedNameText.setTypeface(tfNumber);
@@ -561,14 +561,14 @@ public final class LevelProductAdapter extends ListAdapter {
                 // Listeners are replaced on every bind so a reused row never calls back with the
                 // level it showed before. Both carry the same item: the whole row goes to the
                 // level handler and the buy button to the buy handler.
-                levelViewHolder.a.setOnClickListener(new LevelClickListener(levelClickListener, item, 0));
+                levelViewHolder.itemView.setOnClickListener(new LevelClickListener(levelClickListener, item, 0));
                 levelViewHolder.binding.buyButton.setOnClickListener(new LevelClickListener(buyClick, item, 1));
             }
         } else if (i == 1) {
             // Each branch also checks the item's class and binds nothing on a mismatch. Holder and
             // item agree as long as the item at a position has the class c saw for it.
             if (holder instanceof ContentHolder) {
-                Object item = f(position);
+                Object item = getItem(position);
                 ListItem listItem = (ListItem) (item instanceof HeaderItem ? item : null);
                 if (listItem != null) {
                     ContentHolder contentHolder = (ContentHolder) holder;
@@ -588,12 +588,12 @@ public final class LevelProductAdapter extends ListAdapter {
                     }
 
                     TextView textView = (TextView) contentHolder.binding.titleText;
-                    Typeface textTypeface = ResourcesCompat.getFont(contentHolder.a.getContext(), 2131230720);
+                    Typeface textTypeface = ResourcesCompat.getFont(contentHolder.itemView.getContext(), 2131230720);
                     textView.setTypeface(textTypeface);
 
                 }
             } else if (holder instanceof PreferenceBannerHolder) {
-                Object item2 = f(position);
+                Object item2 = getItem(position);
                 ListItem listItem2 = (ListItem) (item2 instanceof DividerItem ? item2 : null);
                 if (listItem2 != null) {
                     PreferenceBannerHolder pbannerHolder = (PreferenceBannerHolder) holder;
@@ -608,22 +608,22 @@ public final class LevelProductAdapter extends ListAdapter {
                     // together. With 150 coins the card is drawn at half opacity but stays
                     // clickable, since only alpha changes. The amount shown is always 5.
                     float alpha = pbannerHolder.preferences.getPlayerMoney() < 200 ? 0.5f : 1.0f;
-                    pbannerHolder.a.setAlpha(alpha);
+                    pbannerHolder.itemView.setAlpha(alpha);
                     ((TextView) pbannerHolder.binding.priceText).setText(String.valueOf(200));
                     ((TextView) pbannerHolder.binding.amountText).setText(String.valueOf(5));
 
                     TextView tvCoin = (TextView) pbannerHolder.binding.priceText;
-                    Typeface tvCoinType = ResourcesCompat.getFont(pbannerHolder.a.getContext(), 2131230721);
+                    Typeface tvCoinType = ResourcesCompat.getFont(pbannerHolder.itemView.getContext(), 2131230721);
                     tvCoin.setTypeface(tvCoinType);
 
                     TextView tvSpin = (TextView) pbannerHolder.binding.amountText;
-                    Typeface tvSpinType = ResourcesCompat.getFont(pbannerHolder.a.getContext(), 2131230721);
+                    Typeface tvSpinType = ResourcesCompat.getFont(pbannerHolder.itemView.getContext(), 2131230721);
                     tvSpin.setTypeface(tvSpinType);
 
-                    pbannerHolder.a.setOnClickListener(new ModelClickListener(4, listItem2, productClick));
+                    pbannerHolder.itemView.setOnClickListener(new ModelClickListener(4, listItem2, productClick));
                 }
             } else if (holder instanceof InternetBannerHolder) {
-                Object item3 = f(position);
+                Object item3 = getItem(position);
                 ListItem listItem3 = (ListItem) (item3 instanceof PriceItem ? item3 : null);
                 if (listItem3 != null) {
                     // The overlay covers the card whenever the connection helper reports no
@@ -643,22 +643,22 @@ public final class LevelProductAdapter extends ListAdapter {
 
 
                     TextView textView1 = (TextView) ibannerHolder.binding.priceText;
-                    Typeface typeface0 = ResourcesCompat.getFont(ibannerHolder.a.getContext(), 2131230721);
+                    Typeface typeface0 = ResourcesCompat.getFont(ibannerHolder.itemView.getContext(), 2131230721);
                     textView1.setTypeface(typeface0);
 
                     TextView textView2 = (TextView) ibannerHolder.binding.amountText;
-                    Typeface typeface1 = ResourcesCompat.getFont(ibannerHolder.a.getContext(), 2131230721);
+                    Typeface typeface1 = ResourcesCompat.getFont(ibannerHolder.itemView.getContext(), 2131230721);
                     textView2.setTypeface(typeface1);
 
                     TextView textView3 = (TextView) ibannerHolder.binding.badgeText;
-                    Typeface typeface2 = ResourcesCompat.getFont(ibannerHolder.a.getContext(), 2131230720);
+                    Typeface typeface2 = ResourcesCompat.getFont(ibannerHolder.itemView.getContext(), 2131230720);
                     textView3.setTypeface(typeface2);
 
-                    ibannerHolder.a.setOnClickListener(new ModelClickListener(5, listItem3, productClick));
+                    ibannerHolder.itemView.setOnClickListener(new ModelClickListener(5, listItem3, productClick));
 
                 }
             } else if (holder instanceof NoInternetHolder) {
-                Object item4 = f(position);
+                Object item4 = getItem(position);
                 ListItem listItem4 = (ListItem) (item4 instanceof BonusItem ? item4 : null);
                 if (listItem4 != null) {
                     NoInternetHolder bannerHolder = (NoInternetHolder) holder;
@@ -697,18 +697,18 @@ public final class LevelProductAdapter extends ListAdapter {
                     ((TextView) bannerHolder.binding.amountText).setText(String.valueOf(bonusItem.amount));
 
                     TextView textView1 = (TextView) bannerHolder.binding.amountText;
-                    Typeface typeface0 = ResourcesCompat.getFont(bannerHolder.a.getContext(), 2131230721);
+                    Typeface typeface0 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), 2131230721);
                     textView1.setTypeface(typeface0);
 
                     TextView textView2 = (TextView) bannerHolder.binding.titleText;
-                    Typeface typeface1 = ResourcesCompat.getFont(bannerHolder.a.getContext(), 2131230720);
+                    Typeface typeface1 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), 2131230720);
                     textView2.setTypeface(typeface1);
 
-                    bannerHolder.a.setOnClickListener(new ModelClickListener(bonusItem, productClick));
+                    bannerHolder.itemView.setOnClickListener(new ModelClickListener(bonusItem, productClick));
 
                 }
             } else if (holder instanceof DiscountBannerHolder) {
-                Object item5 = f(position);
+                Object item5 = getItem(position);
                 ListItem listItem5 = (ListItem) (item5 instanceof BadgeItem ? item5 : null);
                 if (listItem5 != null) {
                     DiscountBannerHolder bannerHolder = (DiscountBannerHolder) holder;
@@ -753,18 +753,18 @@ public final class LevelProductAdapter extends ListAdapter {
                     ((FrameLayout) ((LayoutNavBinding) bannerHolder.binding.offlineOverlay).root).setVisibility(bannerHolder.connectionHelper.isConnected() ? View.GONE : View.VISIBLE);
 
                     TextView textView1 = (TextView) bannerHolder.binding.priceText;
-                    Typeface typeface0 = ResourcesCompat.getFont(bannerHolder.a.getContext(), 2131230721);
+                    Typeface typeface0 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), 2131230721);
                     textView1.setTypeface(typeface0);
 
                     TextView textView2 = (TextView) bannerHolder.binding.amountText;
-                    Typeface typeface1 = ResourcesCompat.getFont(bannerHolder.a.getContext(), 2131230721);
+                    Typeface typeface1 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), 2131230721);
                     textView2.setTypeface(typeface1);
 
                     TextView textView3 = (TextView) bannerHolder.binding.badgeText;
-                    Typeface typeface2 = ResourcesCompat.getFont(bannerHolder.a.getContext(), 2131230720);
+                    Typeface typeface2 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), 2131230720);
                     textView3.setTypeface(typeface2);
 
-                    bannerHolder.a.setOnClickListener(new ModelClickListener(6, listItem5, productClick));
+                    bannerHolder.itemView.setOnClickListener(new ModelClickListener(6, listItem5, productClick));
                 }
             }
         }

@@ -293,7 +293,7 @@ public class LevelsTest {
     }
 
     private static LevelModel model(RecyclerView list, int position) {
-        return (LevelModel) ((ListAdapter) list.getAdapter()).f(position);
+        return (LevelModel) ((ListAdapter) list.getAdapter()).getItem(position);
     }
 
     /** The text of a view the player sees; fails if it is hidden. */
