@@ -4,8 +4,6 @@ package androidx.recyclerview.widget;
 import java.util.Collections;
 import java.util.List;
 
-import j0.u_2;
-
 /**
  * Holds the submitted list; submitList swaps it at once (no background diff) and rebinds every
  * item.
@@ -13,7 +11,7 @@ import j0.u_2;
 public abstract class ListAdapter extends RecyclerView.Adapter {
     private List currentList = Collections.emptyList();
 
-    public ListAdapter(u_2 diffCallback) {
+    public ListAdapter(DiffUtil.ItemCallback diffCallback) {
     }
 
     public void submitList(List list) {

@@ -1,11 +1,11 @@
 package app.bonus;
 
-import j0.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Holds only an int type, and the daily bonus adapter passes 0.
  */
-public final class ItemTypeDiffCallback extends u_2 {
+public final class ItemTypeDiffCallback extends DiffUtil.ItemCallback {
     public final int type;
 
     public ItemTypeDiffCallback(int type) {
