@@ -1,13 +1,12 @@
-// Stand-in for AndroidX RecyclerView (with Adapter, ViewHolder and the adapter's data observable).
+// Stand-in for AndroidX RecyclerView (with Adapter, ViewHolder, LayoutManager, ItemDecoration, data observable).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.database.Observable;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-
-import j0.d0_2;
 
 /**
  * A list without recycling or scrolling: whenever the adapter, its data or the layout manager
@@ -16,7 +15,7 @@ import j0.d0_2;
  */
 public class RecyclerView extends ViewGroup {
     private Adapter adapter;
-    private d0_2 layoutManager;
+    private LayoutManager layoutManager;
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -51,11 +50,11 @@ public class RecyclerView extends ViewGroup {
         populate();
     }
 
-    public d0_2 getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layoutManager;
     }
 
-    public void setLayoutManager(d0_2 layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         populate();
     }
@@ -251,6 +250,47 @@ public class RecyclerView extends ViewGroup {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
+        }
+    }
+
+    /**
+     * Base of the layout managers. The list asks it only for the orientation and the span count;
+     * the carousel pieces read mWidth/mHeight and the paddings.
+     */
+    public abstract static class LayoutManager {
+        public int mWidth;
+        public int mHeight;
+
+        /** 1 stacks the items vertically, 0 horizontally. */
+        public int getOrientation() {
+            return 1;
+        }
+
+        /** Items per row (vertical) or column (horizontal). */
+        public int getSpanCount() {
+            return 1;
+        }
+
+        public final int getPaddingBottom() {
+            return 0;
+        }
+
+        public final int getPaddingLeft() {
+            return 0;
+        }
+
+        public final int getPaddingRight() {
+            return 0;
+        }
+
+        public final int getPaddingTop() {
+            return 0;
+        }
+    }
+
+    /** Only the carousel piece uses it (onDrawOver without its State argument). */
+    public abstract static class ItemDecoration {
+        public void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         }
     }
 }

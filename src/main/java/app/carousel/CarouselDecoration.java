@@ -8,29 +8,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import j0.a0_2;
-import j0.d0_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /** Draws a line for each carousel item between the layout manager's padded edges. */
-public final class CarouselDecoration extends a0_2 {
+public final class CarouselDecoration extends RecyclerView.ItemDecoration {
   public final List items;
   public final Paint paint;
 
   public CarouselDecoration() {
     Paint paint = new Paint();
     this.paint = paint;
-    // items is always this empty unmodifiable list, so the loop in b draws no lines.
+    // items is always this empty unmodifiable list, so the loop in onDrawOver draws no lines.
     this.items = Collections.unmodifiableList(new ArrayList());
     paint.setStrokeWidth(5.0F);
     paint.setColor(-65281);
   }
 
   @Override
-  public final void b(Canvas canvas, RecyclerView recyclerView) {
+  public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
     Paint paint = this.paint;
     // Replaces the 5-pixel width set in the constructor with a dimension resource on every draw.
     paint.setStrokeWidth(
@@ -55,27 +52,27 @@ public final class CarouselDecoration extends a0_2 {
       if (((CarouselLayoutManager) recyclerView.getLayoutManager()).E0()) {
         CarouselAnchor topAnchor = (CarouselAnchor) ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
         int top = 0;
-        // Orientation 0 leaves top at 0; any other value starts the line at G().
+        // Orientation 0 leaves top at 0; any other value starts the line at getPaddingTop().
         switch (topAnchor.orientation) {
           case 0:
             break;
           default:
-            top = topAnchor.layoutManager.G();
+            top = topAnchor.layoutManager.getPaddingTop();
             break;
         }
         CarouselAnchor bottomAnchor = (CarouselAnchor)
             ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
         int bottomOrientation = bottomAnchor.orientation;
-        d0_2 bottomManager = bottomAnchor.layoutManager;
+        RecyclerView.LayoutManager bottomManager = bottomAnchor.layoutManager;
         int bottom;
         switch (bottomOrientation) {
           case 0:
-            bottom = bottomManager.o;
+            bottom = bottomManager.mHeight;
             break;
           default:
-            // A non-zero orientation shortens the end by D(); e.g. o of 1000 and D() of 40 give
-            // 960.
-            bottom = bottomManager.o - bottomManager.D();
+            // A non-zero orientation shortens the end by the bottom padding; e.g. mHeight 1000 and
+            // padding 40 give 960.
+            bottom = bottomManager.mHeight - bottomManager.getPaddingBottom();
             break;
         }
         item.getClass();
@@ -85,10 +82,10 @@ public final class CarouselDecoration extends a0_2 {
             ((CarouselLayoutManager) recyclerView.getLayoutManager())
                 .q;
         int left = 0;
-        // Orientation 0 trims the ends by E() and F(); any other orientation spans 0 to n.
+        // Orientation 0 trims the ends by the left and right paddings; any other spans 0 to mWidth.
         switch (leftAnchor.orientation) {
           case 0:
-            left = leftAnchor.layoutManager.E();
+            left = leftAnchor.layoutManager.getPaddingLeft();
             break;
           default:
             break;
@@ -97,14 +94,14 @@ public final class CarouselDecoration extends a0_2 {
             ((CarouselLayoutManager) recyclerView.getLayoutManager())
                 .q;
         int rightOrientation = rightAnchor.orientation;
-        d0_2 rightManager = rightAnchor.layoutManager;
+        RecyclerView.LayoutManager rightManager = rightAnchor.layoutManager;
         int right;
         switch (rightOrientation) {
           case 0:
-            right = rightManager.n - rightManager.F();
+            right = rightManager.mWidth - rightManager.getPaddingRight();
             break;
           default:
-            right = rightManager.n;
+            right = rightManager.mWidth;
             break;
         }
         item.getClass();

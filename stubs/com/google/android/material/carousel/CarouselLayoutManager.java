@@ -1,9 +1,9 @@
 // Stand-in for Material CarouselLayoutManager (compile-only: R8 members the carousel pieces call).
 package com.google.android.material.carousel;
 
-import j0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class CarouselLayoutManager extends d0_2 {
+public class CarouselLayoutManager extends RecyclerView.LayoutManager {
     /** Orientation helper (app.carousel.CarouselAnchor, which stubs can't name). */
     public Object q;
 
