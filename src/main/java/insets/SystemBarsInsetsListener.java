@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-
-import I.J0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Keeps the system bars as MainActivity.configureSystemBars set them: whenever the insets of the
@@ -13,10 +12,10 @@ import I.J0_2;
  * setup runs again.
  */
 public final class SystemBarsInsetsListener implements OnApplyWindowInsetsListener {
-    public final J0_2 controller;
+    public final WindowInsetsControllerCompat controller;
     public final int kind;
 
-    public SystemBarsInsetsListener(J0_2 controller, int kind) {
+    public SystemBarsInsetsListener(WindowInsetsControllerCompat controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }

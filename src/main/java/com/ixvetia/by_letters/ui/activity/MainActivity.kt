@@ -1,6 +1,5 @@
 package com.ixvetia.by_letters.ui.activity
 
-import I.J0_2
 import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -15,6 +14,7 @@ import android.widget.ImageView
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.edit
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.ixvetia.by_letters.R
 import com.ixvetia.by_letters.helpers.services.AlarmReceiver
 import app.data.GameConstants
@@ -351,7 +351,7 @@ class MainActivity : BaseActivity() {
 
     fun configureSystemBars() {
         val window = window
-        val controller = J0_2(window, window.decorView)
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
         controller.a.p()
 
         ViewCompat.setOnApplyWindowInsetsListener(

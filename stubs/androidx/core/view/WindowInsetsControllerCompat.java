@@ -1,14 +1,14 @@
-// Stand-in for AndroidX core WindowInsetsControllerCompat (R8 name I.J0_2; field a is its Impl).
-package I;
+// Stand-in for AndroidX core WindowInsetsControllerCompat (field a is its Impl).
+package androidx.core.view;
 
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public final class J0_2 {
+public final class WindowInsetsControllerCompat {
     public final Impl a;
 
-    public J0_2(Window window, View view) {
+    public WindowInsetsControllerCompat(Window window, View view) {
         a = new Impl(window);
     }
 
