@@ -15,6 +15,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.content.edit
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixvetia.by_letters.R
 import com.ixvetia.by_letters.helpers.services.AlarmReceiver
 import app.data.GameConstants
@@ -496,19 +497,19 @@ class MainActivity : BaseActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        val builder = T1.b_2(this)
-        builder.k(getString(R.string.exit_question))
+        val builder = MaterialAlertDialogBuilder(this)
+        builder.setTitle(getString(R.string.exit_question))
         val positiveText = getString(R.string.yes)
         val positiveListener = ExitDialogListener()
-        val positiveParams = builder.b
-        positiveParams.f = positiveText
-        positiveParams.g = positiveListener
+        val positiveParams = builder.P
+        positiveParams.mPositiveButtonText = positiveText
+        positiveParams.mPositiveButtonListener = positiveListener
         val negativeText = getString(R.string.no)
         val negativeListener = ExitDialogListener2(this)
-        val negativeParams = builder.b
-        negativeParams.h = negativeText
-        negativeParams.i = negativeListener
-        builder.e().show()
+        val negativeParams = builder.P
+        negativeParams.mNegativeButtonText = negativeText
+        negativeParams.mNegativeButtonListener = negativeListener
+        builder.create().show()
     }
 
     companion object {
