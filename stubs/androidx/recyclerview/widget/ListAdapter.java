@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ListAdapter (R8 names j0.K_2, j0.BaseItemAdapter, adapters.ListBasedAdapter).
+// Stand-in for AndroidX ListAdapter.
 package androidx.recyclerview.widget;
 
 import java.util.Collections;
