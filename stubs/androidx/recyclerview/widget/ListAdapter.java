@@ -1,19 +1,17 @@
-// Stand-in for AndroidX ListAdapter (R8 names j0.K_2, j0.BaseItemAdapter, adapters.ListBasedAdapter).
+// Stand-in for AndroidX ListAdapter.
 package androidx.recyclerview.widget;
 
 import java.util.Collections;
 import java.util.List;
 
-import j0.u_2;
-
 /**
  * Holds the submitted list; submitList swaps it at once (no background diff) and rebinds every
- * item. f(int) is getItem under its R8 name.
+ * item.
  */
 public abstract class ListAdapter extends RecyclerView.Adapter {
     private List currentList = Collections.emptyList();
 
-    public ListAdapter(u_2 diffCallback) {
+    public ListAdapter(DiffUtil.ItemCallback diffCallback) {
     }
 
     public void submitList(List list) {
@@ -25,7 +23,7 @@ public abstract class ListAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final Object f(int position) {
+    public final Object getItem(int position) {
         return currentList.get(position);
     }
 

@@ -1,24 +1,21 @@
-// Stand-in for AndroidX RecyclerView (with Adapter, ViewHolder and the adapter's data observable).
+// Stand-in for AndroidX RecyclerView (with Adapter, ViewHolder, LayoutManager, ItemDecoration, data observable).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.database.Observable;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-
-import j0.d0_2;
 
 /**
  * A list without recycling or scrolling: whenever the adapter, its data or the layout manager
  * changes, every item gets a new holder from the adapter, is bound, and its view is added as a
  * child. Children are stacked in the manager's orientation, or in rows of its span count.
- * Adapter members keep the R8 names the code calls: c getItemViewType, d onBindViewHolder,
- * e onCreateViewHolder; ViewHolder.a is itemView.
  */
 public class RecyclerView extends ViewGroup {
     private Adapter adapter;
-    private d0_2 layoutManager;
+    private LayoutManager layoutManager;
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -53,11 +50,11 @@ public class RecyclerView extends ViewGroup {
         populate();
     }
 
-    public d0_2 getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layoutManager;
     }
 
-    public void setLayoutManager(d0_2 layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         populate();
     }
@@ -70,12 +67,12 @@ public class RecyclerView extends ViewGroup {
         }
         int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            ViewHolder holder = adapter.e(this, adapter.c(position));
-            View itemView = holder.a;
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+            View itemView = holder.itemView;
             if (itemView.getLayoutParams() == null) {
                 itemView.setLayoutParams(generateDefaultLayoutParams());
             }
-            adapter.d(holder, position);
+            adapter.onBindViewHolder(holder, position);
             addView(itemView);
         }
     }
@@ -214,17 +211,16 @@ public class RecyclerView extends ViewGroup {
         return p instanceof MarginLayoutParams;
     }
 
-    /** Adapter: c/d/e are getItemViewType/onBindViewHolder/onCreateViewHolder under their R8 names. */
     public abstract static class Adapter {
         public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        public int c(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        public abstract void d(ViewHolder holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract ViewHolder e(RecyclerView parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
         public abstract int getItemCount();
 
@@ -246,15 +242,55 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** ViewHolder: field a is itemView under its R8 name. */
     public abstract static class ViewHolder {
-        public final View a;
+        public final View itemView;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
-            this.a = itemView;
+            this.itemView = itemView;
+        }
+    }
+
+    /**
+     * Base of the layout managers. The list asks it only for the orientation and the span count;
+     * the carousel pieces read mWidth/mHeight and the paddings.
+     */
+    public abstract static class LayoutManager {
+        public int mWidth;
+        public int mHeight;
+
+        /** 1 stacks the items vertically, 0 horizontally. */
+        public int getOrientation() {
+            return 1;
+        }
+
+        /** Items per row (vertical) or column (horizontal). */
+        public int getSpanCount() {
+            return 1;
+        }
+
+        public final int getPaddingBottom() {
+            return 0;
+        }
+
+        public final int getPaddingLeft() {
+            return 0;
+        }
+
+        public final int getPaddingRight() {
+            return 0;
+        }
+
+        public final int getPaddingTop() {
+            return 0;
+        }
+    }
+
+    /** Only the carousel piece uses it (onDrawOver without its State argument). */
+    public abstract static class ItemDecoration {
+        public void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         }
     }
 }
