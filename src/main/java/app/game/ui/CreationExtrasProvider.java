@@ -24,14 +24,14 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        return c();
+        return getCreationExtras();
     }
 
     /**
      * Every kind runs the same steps, so kind does not change the result. If the owner is not an
      * HasDefaultViewModelProviderFactory, CreationExtras.Empty.INSTANCE is returned instead of null.
      */
-    public final CreationExtras c() {
+    public final CreationExtras getCreationExtras() {
         switch (this.kind) {
             case 0 ->{
                 // The cast throws ClassCastException if getValue() returns something that is not a

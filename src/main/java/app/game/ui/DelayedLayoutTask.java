@@ -37,7 +37,7 @@ public final class DelayedLayoutTask extends TimerTask {
         switch (this.kind) {
             case 0 -> {
                 final GameFragment fragment = (GameFragment) this.fragment;
-                // When r() returns false nothing is posted and the task does nothing.
+                // When isAdded() returns false nothing is posted and the task does nothing.
                 if (fragment.isAdded()) {
                     fragment.requireActivity().runOnUiThread(new p_2(fragment, 14, ((LinearLayout) object)));
                 }

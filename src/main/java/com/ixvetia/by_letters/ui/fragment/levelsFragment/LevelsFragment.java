@@ -22,7 +22,7 @@ import app.veltetor.main.SoundPlayer;
 import app.game.ui.CreationExtrasProvider;
 import app.game.ui.OwnerStoreLazy;
 import app.game.ui.ViewModelStoreLazy;
-import app.game.ui.ViewModelStoreProvider;
+import app.game.ui.ViewModelFactoryProvider;
 
 import app.levels.ui.LevelProductAdapter;
 
@@ -95,7 +95,7 @@ public final class LevelsFragment extends Fragment implements GeneratedComponent
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LevelsViewModel.class);
         OwnerStoreLazy storeProducer = new OwnerStoreLazy(owner, 1);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 1);
-        ViewModelStoreProvider factoryProducer = new ViewModelStoreProvider(this, owner, 1);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, 1);
         this.levelsViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

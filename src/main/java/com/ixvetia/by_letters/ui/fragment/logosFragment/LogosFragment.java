@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.game.ui.CreationExtrasProvider;
 import app.game.ui.ViewModelStoreLazy;
 import app.game.ui.OwnerStoreLazy;
-import app.game.ui.ViewModelStoreProvider;
+import app.game.ui.ViewModelFactoryProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -92,7 +92,7 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         final Lazy backStackEntry = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(new FragmentOwnerProducer(3, this), 2));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LogosViewModel.class),
                 new OwnerStoreLazy(backStackEntry, 2),
-                new ViewModelStoreProvider(this, backStackEntry, 2),
+                new ViewModelFactoryProvider(this, backStackEntry, 2),
                 new CreationExtrasProvider(backStackEntry, 2));
     }
 

@@ -20,7 +20,7 @@ import app.di.SingletonComponentImpl;
 import app.game.ui.CreationExtrasProvider;
 import app.game.ui.OwnerStoreLazy;
 import app.game.ui.ViewModelStoreLazy;
-import app.game.ui.ViewModelStoreProvider;
+import app.game.ui.ViewModelFactoryProvider;
 
 import app.levels.ui.LevelProductAdapter;
 
@@ -101,7 +101,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
         super();
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(5, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreLazy(ownerProducer, 4));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShopViewModel.class), new OwnerStoreLazy(owner, 4), new ViewModelStoreProvider(this, owner, 4), new CreationExtrasProvider(owner, 4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShopViewModel.class), new OwnerStoreLazy(owner, 4), new ViewModelFactoryProvider(this, owner, 4), new CreationExtrasProvider(owner, 4));
     }
 
     @Override // androidx.fragment.app.Fragment

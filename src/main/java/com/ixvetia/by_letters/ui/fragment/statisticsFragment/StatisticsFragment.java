@@ -18,7 +18,7 @@ import models.StatisticItem;
 import app.data.GameProgressStore;
 
 import app.game.ui.CreationExtrasProvider;
-import app.game.ui.ViewModelStoreProvider;
+import app.game.ui.ViewModelFactoryProvider;
 import app.game.ui.ViewModelStoreLazy;
 import app.game.ui.OwnerStoreLazy;
 
@@ -84,7 +84,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StatisticsViewModel.class);
         OwnerStoreLazy storeProducer = new OwnerStoreLazy(owner, 5);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 5);
-        ViewModelStoreProvider factoryProducer = new ViewModelStoreProvider(this, owner, 5);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, 5);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

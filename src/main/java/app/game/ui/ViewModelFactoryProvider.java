@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Supplies a Y_2 for Function0 callers. The owner is read from owner.getValue() on every call, and
- * the fragment is kept as the fallback source.
+ * Supplies a ViewModelProvider.Factory for Function0 callers. The owner is read from
+ * owner.getValue() on every call, and the fragment is kept as the fallback source.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final Lazy owner;
 
-    public ViewModelStoreProvider(Fragment fragment, Lazy owner, int kind) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -27,11 +27,11 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        return c();
+        return getFactory();
     }
 
-    /// falls back to the fragment's own g() when the owner provides none
-    public final ViewModelProvider.Factory c() {
+    /** Falls back to the fragment's own getDefaultViewModelProviderFactory() when the owner provides none. */
+    public final ViewModelProvider.Factory getFactory() {
         // All kinds, including the default, run identical steps, so kind does not change the
         // result.
         switch (this.kind) {
