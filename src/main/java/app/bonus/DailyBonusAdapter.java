@@ -1,5 +1,7 @@
 package app.bonus;
 
+import com.ixvetia.by_letters.R;
+
 import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.functions.Function1;
@@ -89,7 +91,7 @@ public final class DailyBonusAdapter extends ListAdapter {
 
             // Both texts get the same font resource on every bind.
             Context context = holder.itemView.getContext();
-            Typeface typeface = ResourcesCompat.getFont(context, 2131230721);
+            Typeface typeface = ResourcesCompat.getFont(context, R.font.font_regular);
             ((TextView) binding.dayText).setTypeface(typeface);
             ((TextView) binding.amountText).setTypeface(typeface);
             // The listener is replaced on each bind, so a recycled holder reports its current

@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import com.ixvetia.by_letters.R;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -237,12 +239,12 @@ public final class GameClickListener implements View.OnClickListener {
                         int slot = (int) (Math.random() * 21);
                         // The loop exits only through the return below, after finding a visible
                         // slot without the hint background.
-                        if (((FrameLayout) fragment.letterLayouts.get(slot)).getVisibility() == 0) {
+                        if (((FrameLayout) fragment.letterLayouts.get(slot)).getVisibility() == View.VISIBLE) {
                             ArrayList answerViews = fragment.loserButtons;
                             // Comparing constant states tells whether the slot already shows
                             // drawable 2131165585.
                             Drawable.ConstantState constantState = ((TextView) answerViews.get(slot)).getBackground().getConstantState();
-                            Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131165585);
+                            Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_letter_revealed);
                             if (!Intrinsics.areEqual(constantState, drawable == null ? null : drawable.getConstantState())) {
                                 String letterAt = fragment.getLetterAt(slot);
                                 // An empty letter leaves the slot unlocked, but stars and stats
@@ -327,7 +329,7 @@ public final class GameClickListener implements View.OnClickListener {
                         int size = choiceViews.size();
                         int choice = index;
                         while (choice < size) {
-                            if (((TextView) choiceViews.get(choice)).getVisibility() != 8 && !used[choice] && Intrinsics.areEqual(((TextView) choiceViews.get(choice)).getText(), String.valueOf(charAt))) {
+                            if (((TextView) choiceViews.get(choice)).getVisibility() != View.GONE && !used[choice] && Intrinsics.areEqual(((TextView) choiceViews.get(choice)).getText(), String.valueOf(charAt))) {
                                 used[choice] = true;
                                 break;
                             }
@@ -348,7 +350,7 @@ public final class GameClickListener implements View.OnClickListener {
                             candidate = (int) (Math.random() * 21);
                             // A candidate must be unmarked, not already coloured 2131034960, and
                             // not GONE.
-                            if (!used[candidate] && ((TextView) choiceViews.get(candidate)).getCurrentTextColor() != ContextCompat.getColor(fragment.getResourcesHelper().context, 2131034960) && ((TextView) choiceViews.get(candidate)).getVisibility() != 8) {
+                            if (!used[candidate] && ((TextView) choiceViews.get(candidate)).getCurrentTextColor() != ContextCompat.getColor(fragment.getResourcesHelper().context, R.color.choice_removed) && ((TextView) choiceViews.get(candidate)).getVisibility() != View.GONE) {
                                 break;
                             }
                             int remaining = attempts - 1;
@@ -367,7 +369,7 @@ public final class GameClickListener implements View.OnClickListener {
                                 fragment.returnLetterToChoices((TextView) fragment.loserButtons.get(fragment.findEnabledIndex(((TextView) choiceViews.get(candidate)).getText().toString())));
                             }
                             ((TextView) choiceViews.get(candidate)).setEnabled(false);
-                            ((TextView) choiceViews.get(candidate)).setTextColor(ContextCompat.getColor(fragment.getResourcesHelper().context, 2131034960));
+                            ((TextView) choiceViews.get(candidate)).setTextColor(ContextCompat.getColor(fragment.getResourcesHelper().context, R.color.choice_removed));
                         }
                     }
                     // Stars and stats refresh even when no tile could be removed.
@@ -391,7 +393,7 @@ public final class GameClickListener implements View.OnClickListener {
                     // Fills every visible slot with its letter and resets its scale to 1, then
                     // marks the logo solved.
                     while (index < 21) {
-                        if (((FrameLayout) fragment.letterLayouts.get(index)).getVisibility() == 0) {
+                        if (((FrameLayout) fragment.letterLayouts.get(index)).getVisibility() == View.VISIBLE) {
                             ArrayList answerViews = fragment.loserButtons;
                             ((TextView) answerViews.get(index)).setText(fragment.getLetterAt(index));
                             ((TextView) answerViews.get(index)).setScaleX(1.0f);

@@ -1,5 +1,7 @@
 package app.levels.ui;
 
+import com.ixvetia.by_letters.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -136,76 +138,76 @@ public final class LevelProductAdapter extends ListAdapter {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492937, parent, false);
                 // each required view is looked up in turn; the id of the first missing one is reported
                 int missingId = 2131296510;
-                FrameLayout statsFrame = (FrameLayout) ViewBindings.findChildViewById(itemView, 2131296510);
+                FrameLayout statsFrame = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.frame_level_stats);
                 if (statsFrame != null) {
                     missingId = 2131296511;
-                    FrameLayout standardFrame = (FrameLayout) ViewBindings.findChildViewById(itemView, 2131296511);
+                    FrameLayout standardFrame = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.frame_level_standard);
                     if (standardFrame != null) {
                         missingId = 2131296544;
-                        ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131296544);
+                        ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_level_background);
                         if (backgroundImage != null) {
                             missingId = 2131296546;
-                            ImageView buyIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296546);
+                            ImageView buyIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_level_buy);
                             if (buyIcon != null) {
                                 missingId = 2131296547;
-                                ImageView specialFrameIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296547);
+                                ImageView specialFrameIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_level_special_frame);
                                 if (specialFrameIcon != null) {
                                     missingId = 2131296555;
-                                    ImageView specialLockIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296555);
+                                    ImageView specialLockIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_level_special_lock);
                                     if (specialLockIcon != null) {
                                         missingId = 2131296556;
-                                        ImageView completedIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296556);
+                                        ImageView completedIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_level_completed);
                                         if (completedIcon != null) {
                                             missingId = 2131296559;
-                                            ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131296559);
+                                            ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_level_badge);
                                             if (badgeImage != null) {
                                                 missingId = 2131296566;
-                                                ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296566);
+                                                ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_level_lock);
                                                 if (lockIcon != null) {
                                                     missingId = 2131296568;
-                                                    ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296568);
+                                                    ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_level_state);
                                                     if (stateIcon != null) {
                                                         missingId = 2131296571;
-                                                        ImageView levelImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131296571);
+                                                        ImageView levelImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_level);
                                                         if (levelImage != null) {
                                                             missingId = 2131296572;
-                                                            ImageView lockedLevelImage = (ImageView) ViewBindings.findChildViewById(itemView, 2131296572);
+                                                            ImageView lockedLevelImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_level_locked);
                                                             if (lockedLevelImage != null) {
                                                                 missingId = 2131296633;
-                                                                LinearLayout buyButton = (LinearLayout) ViewBindings.findChildViewById(itemView, 2131296633);
+                                                                LinearLayout buyButton = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.layout_level_buy);
                                                                 if (buyButton != null) {
                                                                     missingId = 2131296643;
-                                                                    LinearLayout lockedPanel = (LinearLayout) ViewBindings.findChildViewById(itemView, 2131296643);
+                                                                    LinearLayout lockedPanel = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.layout_level_locked);
                                                                     if (lockedPanel != null) {
                                                                         missingId = 2131296644;
-                                                                        LinearLayout progressPanel = (LinearLayout) ViewBindings.findChildViewById(itemView, 2131296644);
+                                                                        LinearLayout progressPanel = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.layout_level_progress);
                                                                         if (progressPanel != null) {
                                                                             missingId = 2131296781;
-                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, 2131296781);
+                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.progress_level);
                                                                             if (progressBar != null) {
                                                                                 missingId = 2131296902;
-                                                                                TextView priceText = (TextView) ViewBindings.findChildViewById(itemView, 2131296902);
+                                                                                TextView priceText = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_level_price);
                                                                                 if (priceText != null) {
                                                                                     missingId = 2131296934;
-                                                                                    TextView nameText = (TextView) ViewBindings.findChildViewById(itemView, 2131296934);
+                                                                                    TextView nameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_level_name);
                                                                                     if (nameText != null) {
                                                                                         missingId = 2131296935;
-                                                                                        TextView lockedNameText = (TextView) ViewBindings.findChildViewById(itemView, 2131296935);
+                                                                                        TextView lockedNameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_level_locked_name);
                                                                                         if (lockedNameText != null) {
                                                                                             missingId = 2131296936;
-                                                                                            TextView countText = (TextView) ViewBindings.findChildViewById(itemView, 2131296936);
+                                                                                            TextView countText = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_level_count);
                                                                                             if (countText != null) {
                                                                                             missingId = 2131296937;
-                                                                                            TextView percentText = (TextView) ViewBindings.findChildViewById(itemView, 2131296937);
+                                                                                            TextView percentText = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_level_percent);
                                                                                             if (percentText != null) {
                                                                                             missingId = 2131296938;
-                                                                                            TextView percentLabel = (TextView) ViewBindings.findChildViewById(itemView, 2131296938);
+                                                                                            TextView percentLabel = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_level_percent_label);
                                                                                             if (percentLabel != null) {
                                                                                             missingId = 2131296939;
-                                                                                            TextView scoreText = (TextView) ViewBindings.findChildViewById(itemView, 2131296939);
+                                                                                            TextView scoreText = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_level_score);
                                                                                             if (scoreText != null) {
                                                                                             missingId = 2131296940;
-                                                                                            TextView costText = (TextView) ViewBindings.findChildViewById(itemView, 2131296940);
+                                                                                            TextView costText = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_level_cost);
                                                                                             if (costText != null) {
                                                                                             // The layout root must be a FrameLayout or this cast
                                                                                             // fails. viewType is not read for the level list.
@@ -258,26 +260,26 @@ public final class LevelProductAdapter extends ListAdapter {
                 } else if (viewType == 4) {
                     View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492940, parent, false);
                     int missingId = 2131296480;
-                    View overlayView = ViewBindings.findChildViewById(itemView, 2131296480);
+                    View overlayView = ViewBindings.findChildViewById(itemView, R.id.frame_offline_overlay);
                     if (overlayView != null) {
                         // The overlay view must itself be a FrameLayout. It becomes the root of
                         // the overlay binding passed into ItemShopBonusBinding.
                         FrameLayout overlayRoot = (FrameLayout) overlayView;
                         LayoutOfflineOverlayBinding overlay = new LayoutOfflineOverlayBinding(overlayRoot);
                         missingId = 2131296539;
-                        ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296539);
+                        ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_bonus_currency);
                         if (firstIcon != null) {
                             missingId = 2131296600;
-                            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296600);
+                            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_bonus_highlight);
                             if (secondIcon != null) {
                                 missingId = 2131296601;
-                                ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131296601);
+                                ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_bonus_type);
                                 if (thirdIcon != null) {
                                     missingId = 2131296895;
-                                    TextView firstText = (TextView) ViewBindings.findChildViewById(itemView, 2131296895);
+                                    TextView firstText = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_bonus_amount);
                                     if (firstText != null) {
                                         missingId = 2131296971;
-                                        TextView secondText = (TextView) ViewBindings.findChildViewById(itemView, 2131296971);
+                                        TextView secondText = (TextView) ViewBindings.findChildViewById(itemView, R.id.text_bonus_title);
                                         if (secondText != null) {
                                             FrameLayout rootLayout = (FrameLayout) itemView;
                                             ItemShopBonusBinding panelBinding = new ItemShopBonusBinding(rootLayout, overlay, firstIcon, secondIcon, thirdIcon, firstText, secondText,
@@ -347,8 +349,8 @@ public final class LevelProductAdapter extends ListAdapter {
                     // level.
                     if (levelViewHolder.progress.isLevelOpen(levelData.numberPrevLevel - 1)) {
                         levelViewHolder.itemView.setVisibility(View.VISIBLE);
-                        levelViewHolder.itemView.getLayoutParams().height = levelViewHolder.resources.dimenToPixels(2131099802);
-                        levelViewHolder.itemView.setPadding(0, levelViewHolder.resources.dimenToPixels(2131100225), 0, levelViewHolder.resources.dimenToPixels(2131100225));
+                        levelViewHolder.itemView.getLayoutParams().height = levelViewHolder.resources.dimenToPixels(R.dimen.level_row_height);
+                        levelViewHolder.itemView.setPadding(0, levelViewHolder.resources.dimenToPixels(R.dimen.level_row_padding), 0, levelViewHolder.resources.dimenToPixels(R.dimen.level_row_padding));
                     } else {
                         levelViewHolder.itemView.setVisibility(View.GONE);
                         levelViewHolder.itemView.getLayoutParams().height = 0;
@@ -356,8 +358,8 @@ public final class LevelProductAdapter extends ListAdapter {
                     }
                 } else {
                     levelViewHolder.itemView.setVisibility(View.VISIBLE);
-                    levelViewHolder.itemView.getLayoutParams().height = levelViewHolder.resources.dimenToPixels(2131099802);
-                    levelViewHolder.itemView.setPadding(0, levelViewHolder.resources.dimenToPixels(2131100225), 0, levelViewHolder.resources.dimenToPixels(2131100225));
+                    levelViewHolder.itemView.getLayoutParams().height = levelViewHolder.resources.dimenToPixels(R.dimen.level_row_height);
+                    levelViewHolder.itemView.setPadding(0, levelViewHolder.resources.dimenToPixels(R.dimen.level_row_padding), 0, levelViewHolder.resources.dimenToPixels(R.dimen.level_row_padding));
                 }
 
                 // The count reads solved over total, for example "7/20". It is set even for locked
@@ -371,7 +373,7 @@ public final class LevelProductAdapter extends ListAdapter {
                         // branches set the same score. They differ only in the progress bar's
                         // right padding, which is non-zero only for special, unbought levels.
                         levelViewHolder.binding.scoreText.setText(String.valueOf(item.solved * 10));
-                        levelViewHolder.binding.progressBar.setPadding(0, 0, (int) levelViewHolder.itemView.getContext().getResources().getDimension(2131100217), 0);
+                        levelViewHolder.binding.progressBar.setPadding(0, 0, (int) levelViewHolder.itemView.getContext().getResources().getDimension(R.dimen.progress_special_padding_end), 0);
                     } else {
                         levelViewHolder.binding.scoreText.setText(String.valueOf(item.solved * 10));
                         levelViewHolder.binding.progressBar.setPadding(0, 0, 0, 0);
@@ -400,7 +402,7 @@ public final class LevelProductAdapter extends ListAdapter {
                     // The shown cost is 80% of unlockCost minus costReduction, cut to an int
                     // toward zero. For example, unlockCost 100 and costReduction 5 give 80 - 5 =
                     // 75, followed by a space and a string resource.
-                    levelViewHolder.binding.costText.setText((int) (levelData.numberLogosInPrevLevel * 0.8f - item.costReduction) + " " + levelViewHolder.itemView.getContext().getString(2131886194));
+                    levelViewHolder.binding.costText.setText((int) (levelData.numberLogosInPrevLevel * 0.8f - item.costReduction) + " " + levelViewHolder.itemView.getContext().getString(R.string.level_logos_needed));
                 }
 
                 if (levelViewHolder.unlocked) {
@@ -546,8 +548,8 @@ public final class LevelProductAdapter extends ListAdapter {
                 // keeps its own enabled state.
                 levelViewHolder.itemView.setEnabled(levelViewHolder.unlocked && !levelViewHolder.completed);
 
-                Typeface tfNumber = ResourcesCompat.getFont(levelViewHolder.itemView.getContext(), 2131230721);
-                Typeface tfText = ResourcesCompat.getFont(levelViewHolder.itemView.getContext(), 2131230720);
+                Typeface tfNumber = ResourcesCompat.getFont(levelViewHolder.itemView.getContext(), R.font.font_regular);
+                Typeface tfText = ResourcesCompat.getFont(levelViewHolder.itemView.getContext(), R.font.font_bold);
 
                 levelViewHolder.binding.nameText.setTypeface(tfNumber);
                 levelViewHolder.binding.lockedNameText.setTypeface(tfNumber);
@@ -588,7 +590,7 @@ public final class LevelProductAdapter extends ListAdapter {
                     }
 
                     TextView textView = (TextView) contentHolder.binding.titleText;
-                    Typeface textTypeface = ResourcesCompat.getFont(contentHolder.itemView.getContext(), 2131230720);
+                    Typeface textTypeface = ResourcesCompat.getFont(contentHolder.itemView.getContext(), R.font.font_bold);
                     textView.setTypeface(textTypeface);
 
                 }
@@ -613,11 +615,11 @@ public final class LevelProductAdapter extends ListAdapter {
                     ((TextView) pbannerHolder.binding.amountText).setText(String.valueOf(5));
 
                     TextView tvCoin = (TextView) pbannerHolder.binding.priceText;
-                    Typeface tvCoinType = ResourcesCompat.getFont(pbannerHolder.itemView.getContext(), 2131230721);
+                    Typeface tvCoinType = ResourcesCompat.getFont(pbannerHolder.itemView.getContext(), R.font.font_regular);
                     tvCoin.setTypeface(tvCoinType);
 
                     TextView tvSpin = (TextView) pbannerHolder.binding.amountText;
-                    Typeface tvSpinType = ResourcesCompat.getFont(pbannerHolder.itemView.getContext(), 2131230721);
+                    Typeface tvSpinType = ResourcesCompat.getFont(pbannerHolder.itemView.getContext(), R.font.font_regular);
                     tvSpin.setTypeface(tvSpinType);
 
                     pbannerHolder.itemView.setOnClickListener(new ModelClickListener(4, listItem2, productClick));
@@ -643,15 +645,15 @@ public final class LevelProductAdapter extends ListAdapter {
 
 
                     TextView textView1 = (TextView) ibannerHolder.binding.priceText;
-                    Typeface typeface0 = ResourcesCompat.getFont(ibannerHolder.itemView.getContext(), 2131230721);
+                    Typeface typeface0 = ResourcesCompat.getFont(ibannerHolder.itemView.getContext(), R.font.font_regular);
                     textView1.setTypeface(typeface0);
 
                     TextView textView2 = (TextView) ibannerHolder.binding.amountText;
-                    Typeface typeface1 = ResourcesCompat.getFont(ibannerHolder.itemView.getContext(), 2131230721);
+                    Typeface typeface1 = ResourcesCompat.getFont(ibannerHolder.itemView.getContext(), R.font.font_regular);
                     textView2.setTypeface(typeface1);
 
                     TextView textView3 = (TextView) ibannerHolder.binding.badgeText;
-                    Typeface typeface2 = ResourcesCompat.getFont(ibannerHolder.itemView.getContext(), 2131230720);
+                    Typeface typeface2 = ResourcesCompat.getFont(ibannerHolder.itemView.getContext(), R.font.font_bold);
                     textView3.setTypeface(typeface2);
 
                     ibannerHolder.itemView.setOnClickListener(new ModelClickListener(5, listItem3, productClick));
@@ -697,11 +699,11 @@ public final class LevelProductAdapter extends ListAdapter {
                     ((TextView) bannerHolder.binding.amountText).setText(String.valueOf(bonusItem.amount));
 
                     TextView textView1 = (TextView) bannerHolder.binding.amountText;
-                    Typeface typeface0 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), 2131230721);
+                    Typeface typeface0 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), R.font.font_regular);
                     textView1.setTypeface(typeface0);
 
                     TextView textView2 = (TextView) bannerHolder.binding.titleText;
-                    Typeface typeface1 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), 2131230720);
+                    Typeface typeface1 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), R.font.font_bold);
                     textView2.setTypeface(typeface1);
 
                     bannerHolder.itemView.setOnClickListener(new ModelClickListener(bonusItem, productClick));
@@ -753,15 +755,15 @@ public final class LevelProductAdapter extends ListAdapter {
                     ((FrameLayout) ((LayoutOfflineOverlayBinding) bannerHolder.binding.offlineOverlay).root).setVisibility(bannerHolder.connectionHelper.isConnected() ? View.GONE : View.VISIBLE);
 
                     TextView textView1 = (TextView) bannerHolder.binding.priceText;
-                    Typeface typeface0 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), 2131230721);
+                    Typeface typeface0 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), R.font.font_regular);
                     textView1.setTypeface(typeface0);
 
                     TextView textView2 = (TextView) bannerHolder.binding.amountText;
-                    Typeface typeface1 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), 2131230721);
+                    Typeface typeface1 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), R.font.font_regular);
                     textView2.setTypeface(typeface1);
 
                     TextView textView3 = (TextView) bannerHolder.binding.badgeText;
-                    Typeface typeface2 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), 2131230720);
+                    Typeface typeface2 = ResourcesCompat.getFont(bannerHolder.itemView.getContext(), R.font.font_bold);
                     textView3.setTypeface(typeface2);
 
                     bannerHolder.itemView.setOnClickListener(new ModelClickListener(6, listItem5, productClick));

@@ -1,5 +1,7 @@
 package com.ixvetia.by_letters.ui.fragment.logosFragment;
 
+import com.ixvetia.by_letters.R;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.LazyKt;
@@ -292,10 +294,10 @@ public final class LogosFragment extends Fragment implements GeneratedComponentM
         int id = 2131296790;
         // id always holds the ID of the view being looked up, so the exception names the first one
         // that is missing.
-        RecyclerView containerLogos = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296790);
+        RecyclerView containerLogos = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_logos);
         if (containerLogos != null) {
             id = 2131296934;
-            TextView fragmentTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131296934);
+            TextView fragmentTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_level_name);
             if (fragmentTitle != null) {
                 this.binding = new FragmentLogosBinding((LinearLayout) inflate, containerLogos, fragmentTitle, 28);
                 return (LinearLayout) inflate;

@@ -1,5 +1,7 @@
 package com.ixvetia.by_letters.ui.fragment.mainFragment;
 
+import com.ixvetia.by_letters.R;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -319,22 +321,22 @@ public final class MainFragment extends Fragment implements GeneratedComponentMa
         // six views are required before the binding is created.
         View inflate = layoutInflater.inflate(2131492922, viewGroup, false);
         int id = 2131296554;
-        ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, 2131296554);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, R.id.image_main_logo);
         if (imageView != null) {
             id = 2131296569;
-            ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflate, 2131296569);
+            ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflate, R.id.image_main_button_one);
             if (imageView2 != null) {
                 id = 2131296595;
-                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(inflate, 2131296595);
+                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(inflate, R.id.image_main_button_two);
                 if (imageView3 != null) {
                     id = 2131296596;
-                    ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(inflate, 2131296596);
+                    ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(inflate, R.id.image_main_button_three);
                     if (imageView4 != null) {
                         id = 2131296597;
-                        ImageView imageView5 = (ImageView)ViewBindings.findChildViewById(inflate, 2131296597);
+                        ImageView imageView5 = (ImageView)ViewBindings.findChildViewById(inflate, R.id.image_main_button_four);
                         if (imageView5 != null) {
                             id = 2131296654;
-                            LinearLayout layoutSettings = (LinearLayout)ViewBindings.findChildViewById(inflate, 2131296654);
+                            LinearLayout layoutSettings = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.layout_main_settings);
                             if (layoutSettings != null) {
                                 this.binding = new FragmentMainBinding((FrameLayout)inflate, imageView, imageView2, imageView3, imageView4, imageView5, layoutSettings, 8);
                                 return this.binding.getRoot();

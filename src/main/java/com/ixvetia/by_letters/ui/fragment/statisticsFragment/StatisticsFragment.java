@@ -1,5 +1,7 @@
 package com.ixvetia.by_letters.ui.fragment.statisticsFragment;
 
+import com.ixvetia.by_letters.R;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.LazyKt;
@@ -287,7 +289,7 @@ public final class StatisticsFragment extends Fragment implements GeneratedCompo
         // Throws NullPointerException naming the resource if the RecyclerView is missing. The
         // layout root must be a LinearLayout, or the cast throws.
         View view = inflater.inflate(2131492929, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296792);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_statistics);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(2131296792);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
