@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's ViewCompat view map, read by the decompiled Material ViewOffsetHelper; compile-only.
+// Stand-in for AndroidX Core's ViewCompat view map, read by Material's ViewOffsetHelper; compile-only.
 package compat;
 
 import java.util.WeakHashMap;

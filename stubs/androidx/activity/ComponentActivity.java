@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 
 public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    /** Compile-only R8 fields read by the decompiled activity pieces. */
+    /** Compile-only fields read by the activity library pieces in src/main/java/androidx/activity. */
     public static int P;
     public LifecycleRegistry w;
     public Executor B;

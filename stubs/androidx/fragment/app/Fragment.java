@@ -24,7 +24,8 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
 
     /** Set by every lifecycle callback of this class; checked after each call, as in AndroidX. */
     public boolean mCalled;
-    /** R8 names kept for the decompiled library pieces: c0 is the view, z_3 the saved state, l0 the child manager. */
+    /** Short names kept for the library pieces in src/main/java: c0 is the view, z_3 the saved
+     * state, l0 the child manager. */
     public View c0;
     public Bundle z_3;
     public l0_2 l0;

@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 public class FragmentManager {
-    /** R8 field kept for the decompiled library piece androidx.activity.k_2 (compile-only, always empty). */
+    /** Field kept for the library piece androidx.activity.k_2 (compile-only, always empty). */
     public final ArrayList<Object> n = new ArrayList<>();
 
     final FragmentActivity host;

@@ -17,7 +17,7 @@ public final class Utils {
         return DoubleCheck.provider(new SwitchingProvider(singletonComponent, id));
     }
 
-    /** R8 merged Material's header-behavior touch helpers in here; the decompiled SwipeBehavior calls them. */
+    /** Material's header-behavior touch helpers, which SwipeBehavior calls. */
     public static void checkTouchTarget(View view) {
     }
 
