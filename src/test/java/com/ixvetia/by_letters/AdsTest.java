@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rewarded and interstitial ads, the out-of-HP panel and the rate dialog (jobs 18, 19, 22-25). */
+/** Rewarded and interstitial ads, the out-of-HP panel and the rate dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -56,7 +56,7 @@ public class AdsTest {
         store = activity.getSharedPreferencesRepository();
     }
 
-    // Job 18: the game's watch-ad button pays 200 through the reward handler, once per ad left.
+    // The game's watch-ad button pays 200 through the reward handler, once per ad left.
     @Test
     public void watchingAnAdInGamePays200AndUsesOneOfTheLevelsTwoAds() {
         GameFragment game = openFirstLogo();
@@ -98,7 +98,7 @@ public class AdsTest {
         assertFalse(watchAd.isEnabled());
     }
 
-    // Job 19: after a solve, an ad multiplies the solve reward by ten (+45 on top of the 5).
+    // After a solve, an ad multiplies the solve reward by ten (+45 on top of the 5).
     @Test
     public void solvedPanelAdPays45OnceThenTheButtonIsOff() {
         GameFragment game = openFirstLogo();
@@ -114,7 +114,7 @@ public class AdsTest {
         assertFalse(watchAd.isEnabled());
     }
 
-    // Job 22: the out-of-HP panel appears when a wrong answer takes the last life; 200 coins buy 5.
+    // The out-of-HP panel appears when a wrong answer takes the last life; 200 coins buy 5.
     @Test
     public void outOfHpPanelSellsFiveLivesFor200Coins() {
         View panel = showOutOfHpPanel();
@@ -145,7 +145,7 @@ public class AdsTest {
         assertEquals(199, store.getPlayerMoney());
     }
 
-    // Job 22: the panel's ad option is on while an ad is loaded and pays 200 coins.
+    // The panel's ad option is on while an ad is loaded and pays 200 coins.
     @Test
     public void outOfHpPanelAdOptionPays200() {
         showOutOfHpPanel();
@@ -160,7 +160,7 @@ public class AdsTest {
         assertEquals("1200", activity.binding.levelHeader.moneyText.getText().toString());
     }
 
-    // Job 22: the purchase option runs the billing flow, which pays only for a granted purchase;
+    // The purchase option runs the billing flow, which pays only for a granted purchase;
     // closing the panel with no life left leads to the levels.
     @Test
     public void outOfHpPanelPurchasePaysOnlyWhenGrantedAndCloseLeadsToLevels() {
@@ -183,7 +183,7 @@ public class AdsTest {
         assertNull(activity.findViewById(R.id.image_back));
     }
 
-    // Job 23: the 15-logo reward dialog doubles its +20 with an ad (+180).
+    // The 15-logo reward dialog doubles its +20 with an ad (+180).
     @Test
     public void streakRewardDialogDoublesWithAnAd() {
         // The levels here hold 4 logos; 14 already guessed makes this solve the 15th.
@@ -202,7 +202,7 @@ public class AdsTest {
         assertEquals(money + 180, store.getPlayerMoney());
     }
 
-    // Job 23: the level-complete dialog's ad button pays the level's completion reward again.
+    // The level-complete dialog's ad button pays the level's completion reward again.
     @Test
     public void levelCompleteDialogDoublesWithAnAd() {
         store.playerPreferences.edit().putInt("number_level_1_guessed_logos", 3).apply();
@@ -219,7 +219,7 @@ public class AdsTest {
         assertEquals(1100, store.getPlayerMoney());
     }
 
-    // Job 24: online and due, the tap asks Play for a review, which records its time, and pays
+    // Online and due, the tap asks Play for a review, which records its time, and pays
     // 300 coins and 5 lives, only once.
     @Test
     public void rateDialogStartsTheReviewAndPaysOnce() {
@@ -244,7 +244,7 @@ public class AdsTest {
         assertEquals(hp + 5, store.getPlayerHp());
     }
 
-    // Job 24: a review asked for less than 30 days ago sends the player to the store page instead.
+    // A review asked for less than 30 days ago sends the player to the store page instead.
     @Test
     public void rateDialogOpensTheStorePageWhenAReviewWasRecent() {
         store.playerPreferences.edit().putLong("time_rate_us", System.currentTimeMillis() - 1000L).apply();
@@ -281,7 +281,7 @@ public class AdsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    // Job 25: every 7th solve shows the interstitial; once dismissed, a new one is loaded.
+    // Every 7th solve shows the interstitial; once dismissed, a new one is loaded.
     @Test
     public void seventhSolveShowsTheInterstitialAndLoadsTheNext() {
         store.statisticsPreferences.edit().putInt("number_all_logos_done", 6).apply();
@@ -295,7 +295,7 @@ public class AdsTest {
         assertNotSame(loaded, activity.adHelper.interstitialAd);
     }
 
-    // Rule of job 25: with none loaded (a load failed), the 7th solve asks for one.
+    // Interstitial rule: with none loaded (a load failed), the 7th solve asks for one.
     @Test
     public void seventhSolveLoadsAnInterstitialWhenNoneIsLoaded() {
         store.statisticsPreferences.edit().putInt("number_all_logos_done", 6).apply();
@@ -306,7 +306,7 @@ public class AdsTest {
         assertNotNull(activity.adHelper.interstitialAd);
     }
 
-    // Rule of job 25: after no_ads was bought, the 7th solve shows no interstitial.
+    // Interstitial rule: after no_ads was bought, the 7th solve shows no interstitial.
     @Test
     public void seventhSolveShowsNoInterstitialWithNoAds() {
         store.statisticsPreferences.edit().putInt("number_all_logos_done", 6).apply();

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The game screen (jobs 12-17, 20, 21 of jobs.md), reached through the menus of Level 1. */
+/** The game screen, reached through the menus of Level 1. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 

@@ -31,15 +31,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The levels screen (jobs 6 to 9) and the logos screen of a level (jobs 10 and 11), reached from
- * the main menu's play button as a player does.
+ * The levels screen and the logos screen of a level, reached from the main menu's play button as
+ * a player does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest {
 
     private static final long DAY = 86_400_000L;
 
-    // Job 6: 34 rows from the levels file, each drawn from the saved progress: done, in play, locked.
+    // 34 rows from the levels file, each drawn from the saved progress: done, in play, locked.
     @Test
     public void levelListShowsEveryLevelWithItsProgress() {
         MainActivity activity = (MainActivity) Start.launch();
@@ -77,7 +77,7 @@ public class LevelsTest {
         assertEquals("Final", shown(list.getChildAt(33), R.id.text_level_locked_name));
     }
 
-    // Job 6: a special level sits after the regular level its saved position names, and shows
+    // A special level sits after the regular level its saved position names, and shows
     // only once the level before that one is open.
     @Test
     public void specialLevelsAreSortedByTheirSavedPosition() {
@@ -100,7 +100,7 @@ public class LevelsTest {
         assertEquals(10, specials);
     }
 
-    // Job 6: a special level whose previous level is 80 % guessed is opened when the list is drawn.
+    // A special level whose previous level is 80 % guessed is opened when the list is drawn.
     @Test
     public void specialLevelOpensItselfOnceItsPreviousLevelIsFarEnough() {
         MainActivity activity = (MainActivity) Start.launch();
@@ -120,7 +120,7 @@ public class LevelsTest {
         assertTrue(cars.isEnabled());
     }
 
-    // Job 7: a row opens the level's logos screen.
+    // A row opens the level's logos screen.
     @Test
     public void levelRowOpensItsLogos() {
         MainActivity activity = (MainActivity) Start.launch();
@@ -136,7 +136,7 @@ public class LevelsTest {
         assertSame(FragmentType.LOGOS_FRAGMENT, activity.fragmentAndActivityHelper.currentScreen);
     }
 
-    // Job 7: without lives the out-of-lives panel shows instead.
+    // Without lives the out-of-lives panel shows instead.
     @Test
     public void levelRowWithoutLivesShowsTheLivesPanel() {
         MainActivity activity = (MainActivity) Start.launch();
@@ -150,7 +150,7 @@ public class LevelsTest {
         assertNull(activity.findViewById(R.id.recycler_logos));
     }
 
-    // Job 8: the buy button of the level next in line opens it for its price.
+    // The buy button of the level next in line opens it for its price.
     @Test
     public void buyButtonOpensTheLevelForItsPrice() {
         MainActivity activity = (MainActivity) Start.launch();
@@ -171,7 +171,7 @@ public class LevelsTest {
         assertTrue(level2.isEnabled());
     }
 
-    // Job 8: without enough coins the buy button does nothing.
+    // Without enough coins the buy button does nothing.
     @Test
     public void buyButtonWithTooFewCoinsDoesNothing() {
         MainActivity activity = (MainActivity) Start.launch();
@@ -188,7 +188,7 @@ public class LevelsTest {
         assertEquals("Level 2", shown(list.getChildAt(1), R.id.text_level_locked_name));
     }
 
-    // Job 9: the day that has come pays 1000 + (day - 1) * 500 and is marked taken.
+    // The day that has come pays 1000 + (day - 1) * 500 and is marked taken.
     @Test
     public void claimableDayPaysItsBonusAndIsMarkedTaken() {
         MainActivity activity = (MainActivity) Start.launch();
@@ -212,7 +212,7 @@ public class LevelsTest {
         assertEquals(R.drawable.ic_bonus_claimed, drawableOf(day3, R.id.image_day_status));
     }
 
-    // Job 9: the row look per state; a day not come yet pays nothing, a day missed by more than a
+    // The row look per state; a day not come yet pays nothing, a day missed by more than a
     // day starts the bonuses again.
     @Test
     public void dayNotYetComeOrMissedPaysNothing() {
@@ -240,7 +240,7 @@ public class LevelsTest {
         assertEquals(0.6f, days.getChildAt(1).getAlpha(), 0f);
     }
 
-    // Job 9: once day 7 is taken the bonus row is gone.
+    // Once day 7 is taken the bonus row is gone.
     @Test
     public void bonusRowIsGoneAfterTheSeventhDay() {
         MainActivity activity = (MainActivity) Start.launch();
@@ -250,7 +250,7 @@ public class LevelsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.layout_daily_bonus).getVisibility());
     }
 
-    // Job 10: the logos of a level, guessed ones with their solved picture.
+    // The logos of a level, guessed ones with their solved picture.
     @Test
     public void logosScreenShowsEachLogoByItsDoneState() {
         MainActivity activity = (MainActivity) Start.launch();
@@ -266,7 +266,7 @@ public class LevelsTest {
         assertEquals(R.drawable.l_1_4, drawableOf(grid.getChildAt(3), R.id.logo_image));
     }
 
-    // Job 11: a logo opens the game screen with that logo.
+    // A logo opens the game screen with that logo.
     @Test
     public void logoCellOpensTheGameWithThatLogo() {
         MainActivity activity = (MainActivity) Start.launch();

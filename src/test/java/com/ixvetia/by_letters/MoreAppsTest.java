@@ -27,7 +27,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: more apps. */
+/** More apps. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
 

@@ -55,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 
-    // Job 2: the shell comes up with the HUD, looping music, the daily alarm and the ads preloaded.
+    // The shell comes up with the HUD, looping music, the daily alarm and the ads preloaded.
     @Test
     public void shellStartsHudMusicDailyAlarmAndAds() {
         MainActivity activity = launch();
@@ -84,7 +84,7 @@ public class ShellTest {
         assertNotNull(activity.getAdHelper().interstitialAd);
     }
 
-    // Job 2: the HUD shortens coin counts above 10000 to thousands with one decimal, cut off.
+    // The HUD shortens coin counts above 10000 to thousands with one decimal, cut off.
     @Test
     public void hudShortensCoinCountsAboveTenThousand() {
         MainActivity activity = launch();
@@ -98,7 +98,7 @@ public class ShellTest {
         }
     }
 
-    // Job 3: the real one-second timer counts time in the app and counts the offer's three days down.
+    // The real one-second timer counts time in the app and counts the offer's three days down.
     @Test
     public void timerCountsTimeInAppAndTheDiscountCountdown() {
         MainActivity activity = launch();
@@ -114,7 +114,7 @@ public class ShellTest {
         assertEquals(View.GONE, offer(activity).root.getVisibility());
     }
 
-    // Job 3: the discount stages: the first offer after 10 minutes, re-shown every 30 minutes
+    // The discount stages: the first offer after 10 minutes, re-shown every 30 minutes
     // unless bought, and over after three days, when only the time in the app keeps counting.
     @Test
     public void discountStagesShowTheOfferAndEnd() {
@@ -148,7 +148,7 @@ public class ShellTest {
         assertEquals(inApp + 1000, player.getLong("time_in_app", 0));
     }
 
-    // Job 26: the offer's two options lead to the shop and its close button hides it.
+    // The offer's two options lead to the shop and its close button hides it.
     @Test
     public void discountOfferOptionsOpenTheShopAndCloseHidesIt() {
         MainActivity activity = launch();
@@ -169,7 +169,7 @@ public class ShellTest {
         }
     }
 
-    // Job 4: the music plays at full volume only while the game is in front and music is on.
+    // The music plays at full volume only while the game is in front and music is on.
     @Test
     public void musicFollowsTheSettingAndIsMutedWhilePaused() {
         MainActivity activity = launch();
@@ -189,7 +189,7 @@ public class ShellTest {
         assertEquals(1.0f, music.getLeftVolume(), 0);
     }
 
-    // Job 5: the four menu buttons open levels, shop, statistics and settings; the sound button
+    // The four menu buttons open levels, shop, statistics and settings; the sound button
     // turns the music off and on.
     @Test
     public void mainMenuButtonsOpenTheirScreensAndSoundToggles() {
@@ -219,7 +219,7 @@ public class ShellTest {
         assertEquals(1.0f, music.getLeftVolume(), 0);
     }
 
-    // Job 30: the switches show and write the settings; the text rows open their pages.
+    // The switches show and write the settings; the text rows open their pages.
     @Test
     public void settingsSwitchesWriteTheSettingsAndRowsOpenLinks() {
         MainActivity activity = launch();
@@ -263,7 +263,7 @@ public class ShellTest {
         }
     }
 
-    // Job 32: the daily alarm posts the reminder, which opens the game, only with the permission.
+    // The daily alarm posts the reminder, which opens the game, only with the permission.
     @Test
     public void dailyAlarmPostsTheReminderOnlyWithThePermission() {
         MainActivity activity = launch();
@@ -285,7 +285,7 @@ public class ShellTest {
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    // Job 33: the back key asks before leaving; "no" stays, "yes" closes the game.
+    // The back key asks before leaving; "no" stays, "yes" closes the game.
     @Test
     public void backKeyAsksBeforeLeaving() {
         MainActivity activity = launch();
@@ -305,7 +305,7 @@ public class ShellTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Job 34: the header's hint and coins buttons open the shop, and its menu button goes back to
+    // The header's hint and coins buttons open the shop, and its menu button goes back to
     // the screen the shop was opened from, then back up to the main menu.
     @Test
     public void headerButtonsOpenTheShopAndMenuGoesBack() {
@@ -334,7 +334,7 @@ public class ShellTest {
         assertEquals("main", screen(activity));
     }
 
-    // Job 35: a recreated activity gets back the open level and the screens, and shows that level.
+    // A recreated activity gets back the open level and the screens, and shows that level.
     @Test
     public void recreationRestoresTheLevelAndTheScreen() {
         MainActivity activity = launch();

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 27 (the shop) and 28 (buying in-app products, the lives card and the bonus rows). */
+/** The shop, and buying in it: in-app products, the lives card and the bonus rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     // Positions in the shop list while no_ads is not bought.

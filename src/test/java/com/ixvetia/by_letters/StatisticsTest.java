@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 29: the statistics screen. */
+/** The statistics screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
 
