@@ -17,8 +17,8 @@ public final class DailyBonusViewHolder extends ViewHolder {
     public final AnimationHelper animationHelper;
 
     /**
-     * The binding's root becomes the item view. The repository and helper go through b_2.h before
-     * being stored for the adapter's bind step.
+     * The binding's root becomes the item view. The repository and helper go through
+     * Intrinsics.checkNotNullParameter before being stored for the adapter's bind step.
      */
     public DailyBonusViewHolder(ItemDailyBonusBinding binding, GameProgressStore sharedPreferencesRepository, AnimationHelper animationHelper) {
 

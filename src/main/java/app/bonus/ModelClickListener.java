@@ -59,7 +59,8 @@ public final class ModelClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 DailyBonusModel dailyBonusModel = (DailyBonusModel) obj;
-                // In every case both captured values go through b_2.h before the callback runs.
+                // In every case both captured values go through Intrinsics.checkNotNullParameter
+                // before the callback runs.
                 Intrinsics.checkNotNullParameter(clickCallback, "$onDailyBonusClick");
                 Intrinsics.checkNotNullParameter(dailyBonusModel, "$dailyBonusModel");
                 clickCallback.invoke(dailyBonusModel);

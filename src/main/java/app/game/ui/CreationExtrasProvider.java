@@ -28,7 +28,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Every kind runs the same steps, so kind does not change the result. If the owner is not an
+     * Every kind runs the same steps, so kind does not change the result. If the owner is not a
      * HasDefaultViewModelProviderFactory, CreationExtras.Empty.INSTANCE is returned instead of null.
      */
     public final CreationExtras getCreationExtras() {

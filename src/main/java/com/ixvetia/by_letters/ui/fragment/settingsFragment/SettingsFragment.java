@@ -199,7 +199,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     }
 
     /**
-     * The field is filled by inject(). Until then, the field name is passed to y3.b_2.s.
+     * The field is filled by inject(). Until then, a read throws with the field's name.
      */
     public final GameProgressStore getSharedPreferencesRepository() {
         GameProgressStore sharedPreferencesRepository = this.sharedPreferencesRepository;
@@ -233,7 +233,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     public final void inject() {
         if (!injected) {
             injected = true;
-            // The generated component must be an FragmentCImpl implementing
+            // The generated component must be a FragmentCImpl implementing
             // SettingsFragment_GeneratedInjector, or these casts throw ClassCastException.
             final SingletonComponentImpl singletonComponent = ((FragmentCImpl) ((SettingsFragment_GeneratedInjector) this.generatedComponent())).singletonComponent;
             // Provider names do not match field names. Each cast must fit what its provider
@@ -246,7 +246,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         }
     }
 
-    @Override // n3.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // The unlocked check skips the lock once the manager exists. The second check stops two
         // threads from each building one.

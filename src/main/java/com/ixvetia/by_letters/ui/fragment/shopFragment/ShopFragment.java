@@ -297,7 +297,7 @@ public final class ShopFragment extends Fragment implements GeneratedComponentMa
         }
     }
 
-    @Override // n3.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // The second check under the lock stops two threads from building separate managers.
         if (this.componentManager == null) {
