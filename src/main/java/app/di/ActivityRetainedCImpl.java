@@ -8,7 +8,7 @@ import retained.RetainedComponent;
 
 import dagger.internal.DoubleCheck;
 
-public final class ActivityRetainedCImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
+public final class ActivityRetainedCImpl implements RetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixvetia.by_letters.ui.activity.MainActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.d_2;
 import dagger.hilt.android.internal.managers.f_2;
 import dagger.hilt.android.internal.managers.i_2;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * MainActivity's own onCreate body.
  */
 public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public i_2 savedStateHolder;
@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         super.onCreate(savedInstanceState);
         // The holder lives in the retained view model; it gets the creation extras when it has none.
         if (getApplication() instanceof GeneratedComponentManager) {
-            f_2 retainedManager = getComponentManager().z;
+            f_2 retainedManager = getComponentManager().activityRetainedComponentManager;
             this.savedStateHolder = new ViewModelProvider(retainedManager.w,
                     new l3.d_2(retainedManager, 1, retainedManager.x)).l(d_2.class).e;
             if (this.savedStateHolder.a == null) {
@@ -71,11 +71,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         return getComponentManager().generatedComponent();
     }
 
-    public final b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -53,7 +53,7 @@ import app.di.FragmentCImpl;
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashScreenActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public i_2 savedStateHolder;
@@ -190,11 +190,11 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
      * Double-checked creation. The volatile field makes the unlocked read see a fully built
      * manager.
      */
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -216,10 +216,10 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
     }
     public final void hiltOnCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        // When the application is not a b_2, savedStateHolder stays null, and hiltOnDestroy allows
+        // When the application is not a GeneratedComponentManager, savedStateHolder stays null, and hiltOnDestroy allows
         // for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.f_2 retainedManager = getComponentManager().z;
+            dagger.hilt.android.internal.managers.f_2 retainedManager = getComponentManager().activityRetainedComponentManager;
             ComponentActivity activity = retainedManager.w;
             i_2 holder = ((d_2) new ViewModelProvider(
                     activity,

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ActivityComponentManager (R8 name b_2): builds an activity's component from its retained one.
+// Stand-in for Hilt's ActivityComponentManager: builds an activity's component from its retained one.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
@@ -6,18 +6,23 @@ import android.app.Activity;
 import androidx.activity.ComponentActivity;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class b_2 implements GeneratedComponentManager<Object> {
-    /** The activity-retained component manager. */
-    public final f_2 z;
+public final class ActivityComponentManager implements GeneratedComponentManager<Object> {
+    /** The entry point through which the activity-retained component hands out activity component builders. */
+    public interface ActivityComponentBuilderEntryPoint {
+        ActivityComponentBuilder activityComponentBuilder();
+    }
+
+    public final f_2 activityRetainedComponentManager;
     private final Activity activity;
     private volatile Object component;
     private final Object componentLock = new Object();
 
-    public b_2(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
         this.activity = activity;
-        this.z = new f_2((ComponentActivity) activity);
+        this.activityRetainedComponentManager = new f_2((ComponentActivity) activity);
     }
 
     @Override
@@ -29,7 +34,7 @@ public final class b_2 implements GeneratedComponentManager<Object> {
                         throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: "
                                 + activity.getApplication().getClass());
                     }
-                    component = EntryPoints.get(z, a_2.class).activityComponentBuilder().activity(activity).build();
+                    component = EntryPoints.get(activityRetainedComponentManager, ActivityComponentBuilderEntryPoint.class).activityComponentBuilder().activity(activity).build();
                 }
             }
         }
