@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.c_2;
 import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public final class d_2 implements ViewModelProvider.Factory {
     private final Context context;
@@ -20,7 +20,7 @@ public final class d_2 implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        i_2 savedStateHandleHolder = new i_2();
+        SavedStateHandleHolder savedStateHandleHolder = new SavedStateHandleHolder();
         Object component = EntryPoints.get(context.getApplicationContext(), c_2.class)
                 .retainedComponentBuilder().savedStateHandleHolder(savedStateHandleHolder).build();
         return modelClass.cast(new dagger.hilt.android.internal.managers.d_2(component, savedStateHandleHolder));

@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,21 +9,21 @@ import dagger.internal.Preconditions;
  */
 public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
-    public i_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public ActivityRetainedCBuilder(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(i_2 holder) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
         this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
         return this;
     }
 
     @Override
     public ActivityRetainedCImpl build() {
-        Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, i_2.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
         return new ActivityRetainedCImpl(this.singletonComponent);
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.d_2;
 import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -25,7 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public BaseActivity() {
         super();
@@ -47,8 +47,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
             f_2 retainedManager = getComponentManager().activityRetainedComponentManager;
             this.savedStateHolder = new ViewModelProvider(retainedManager.w,
                     new l3.d_2(retainedManager, 1, retainedManager.x)).l(d_2.class).e;
-            if (this.savedStateHolder.a == null) {
-                this.savedStateHolder.a = getDefaultViewModelCreationExtras();
+            if (this.savedStateHolder.extras == null) {
+                this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public void onDestroy() {
         super.onDestroy();
         if (this.savedStateHolder != null) {
-            this.savedStateHolder.a = null;
+            this.savedStateHolder.extras = null;
         }
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 public final class d_2 extends ViewModel {
     public final Object component;
     /** The saved-state handle holder. */
-    public final i_2 e;
+    public final SavedStateHandleHolder e;
 
-    public d_2(Object component, i_2 savedStateHandleHolder) {
+    public d_2(Object component, SavedStateHandleHolder savedStateHandleHolder) {
         this.component = component;
         this.e = savedStateHandleHolder;
     }

@@ -24,7 +24,7 @@ import ads.client.o0_2;
 import ads.client.SizeParcel;
 
 import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 
 import f1.e_2;
@@ -56,7 +56,7 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public NavigationHelper fragmentAndActivityHelper;
 
@@ -221,15 +221,15 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
         if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.f_2 retainedManager = getComponentManager().activityRetainedComponentManager;
             ComponentActivity activity = retainedManager.w;
-            i_2 holder = ((d_2) new ViewModelProvider(
+            SavedStateHandleHolder holder = ((d_2) new ViewModelProvider(
                     activity,
                     new l3.d_2(retainedManager, 1, retainedManager.x)
             ).l(d_2.class)).e;
             savedStateHolder = holder;
             // The holder is reached through the retained manager and may already hold a value, so
             // the creation extras are stored only when it is empty.
-            if (savedStateHolder.a == null) {
-                savedStateHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHolder.extras == null) {
+                savedStateHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -237,7 +237,7 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
         super.onDestroy();
         if (savedStateHolder != null) {
             // Cleared so the holder keeps nothing from this destroyed activity.
-            savedStateHolder.a = null;
+            savedStateHolder.extras = null;
         }
     }
 
