@@ -8,7 +8,7 @@ import retained.RetainedComponent;
 
 import dagger.internal.DoubleCheck;
 
-public final class ActivityRetainedCImpl implements RetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
+public final class ActivityRetainedCImpl implements RetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 

@@ -12,7 +12,7 @@ import singleton.SingletonEntryPoint;
  * Holds the context module and one provider per app-wide binding. Each provider is made by
  * Utils.provider from an id that selects a case in SwitchingProvider.get.
  */
-public final class SingletonComponentImpl implements AppComponent, SingletonEntryPoint, dagger.hilt.android.internal.managers.c_2, GeneratedComponent {
+public final class SingletonComponentImpl implements AppComponent, SingletonEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl self = this;
 

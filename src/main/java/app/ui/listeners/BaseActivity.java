@@ -11,8 +11,8 @@ import com.ixvetia.by_letters.ui.activity.MainActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentViewModel;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -44,9 +44,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         super.onCreate(savedInstanceState);
         // The holder lives in the retained view model; it gets the creation extras when it has none.
         if (getApplication() instanceof GeneratedComponentManager) {
-            f_2 retainedManager = getComponentManager().activityRetainedComponentManager;
-            this.savedStateHolder = new ViewModelProvider(retainedManager.w,
-                    new l3.d_2(retainedManager, 1, retainedManager.x)).l(d_2.class).e;
+            ActivityRetainedComponentManager retainedManager = getComponentManager().activityRetainedComponentManager;
+            this.savedStateHolder = new ViewModelProvider(retainedManager.viewModelStoreOwner,
+                    new ActivityRetainedComponentManager.ViewModelFactory(retainedManager, 1, retainedManager.context)).l(ActivityRetainedComponentViewModel.class).savedStateHandleHolder;
             if (this.savedStateHolder.extras == null) {
                 this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
             }

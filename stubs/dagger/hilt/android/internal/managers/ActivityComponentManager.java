@@ -15,14 +15,14 @@ public final class ActivityComponentManager implements GeneratedComponentManager
         ActivityComponentBuilder activityComponentBuilder();
     }
 
-    public final f_2 activityRetainedComponentManager;
+    public final ActivityRetainedComponentManager activityRetainedComponentManager;
     private final Activity activity;
     private volatile Object component;
     private final Object componentLock = new Object();
 
     public ActivityComponentManager(Activity activity) {
         this.activity = activity;
-        this.activityRetainedComponentManager = new f_2((ComponentActivity) activity);
+        this.activityRetainedComponentManager = new ActivityRetainedComponentManager((ComponentActivity) activity);
     }
 
     @Override

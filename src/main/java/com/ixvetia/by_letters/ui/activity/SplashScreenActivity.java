@@ -23,7 +23,7 @@ import ads.client.n0_2;
 import ads.client.o0_2;
 import ads.client.SizeParcel;
 
-import dagger.hilt.android.internal.managers.d_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentViewModel;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 
@@ -219,12 +219,12 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
         // When the application is not a GeneratedComponentManager, savedStateHolder stays null, and hiltOnDestroy allows
         // for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.f_2 retainedManager = getComponentManager().activityRetainedComponentManager;
-            ComponentActivity activity = retainedManager.w;
-            SavedStateHandleHolder holder = ((d_2) new ViewModelProvider(
+            dagger.hilt.android.internal.managers.ActivityRetainedComponentManager retainedManager = getComponentManager().activityRetainedComponentManager;
+            ComponentActivity activity = retainedManager.viewModelStoreOwner;
+            SavedStateHandleHolder holder = ((ActivityRetainedComponentViewModel) new ViewModelProvider(
                     activity,
-                    new l3.d_2(retainedManager, 1, retainedManager.x)
-            ).l(d_2.class)).e;
+                    new dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ViewModelFactory(retainedManager, 1, retainedManager.context)
+            ).l(ActivityRetainedComponentViewModel.class)).savedStateHandleHolder;
             savedStateHolder = holder;
             // The holder is reached through the retained manager and may already hold a value, so
             // the creation extras are stored only when it is empty.
