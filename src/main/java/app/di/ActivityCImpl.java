@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Activity
 /**
  * Builds the view model factory binding from the singleton and service components given to it.
  */
-public final class ActivityCImpl implements MainActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector, ActivityEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+public final class ActivityCImpl implements MainActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector, ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 

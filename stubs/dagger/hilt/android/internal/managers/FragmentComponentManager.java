@@ -9,10 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public final class FragmentComponentManager implements GeneratedComponentManager<Object> {
+    /** The entry point through which the activity component hands out fragment component builders. */
+    public interface FragmentComponentBuilderEntryPoint {
+        FragmentComponentBuilder fragmentComponentBuilder();
+    }
+
     private volatile Object component;
     private final Object componentLock = new Object();
     private final Fragment fragment;
@@ -30,7 +36,7 @@ public final class FragmentComponentManager implements GeneratedComponentManager
                             "Hilt Fragments must be attached before creating the component.");
                     Preconditions.checkState(host instanceof GeneratedComponentManager,
                             "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", host.getClass());
-                    component = EntryPoints.get(host, h_2.class).fragmentComponentBuilder().fragment(fragment).build();
+                    component = EntryPoints.get(host, FragmentComponentBuilderEntryPoint.class).fragmentComponentBuilder().fragment(fragment).build();
                 }
             }
         }
