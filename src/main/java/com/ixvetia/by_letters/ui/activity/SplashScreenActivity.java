@@ -23,8 +23,8 @@ import ads.client.n0_2;
 import ads.client.o0_2;
 import ads.client.SizeParcel;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentViewModel;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 
 import f1.e_2;
@@ -53,10 +53,10 @@ import app.di.FragmentCImpl;
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashScreenActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public i_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public NavigationHelper fragmentAndActivityHelper;
 
@@ -190,11 +190,11 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
      * Double-checked creation. The volatile field makes the unlocked read see a fully built
      * manager.
      */
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -216,20 +216,20 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
     }
     public final void hiltOnCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        // When the application is not a b_2, savedStateHolder stays null, and hiltOnDestroy allows
+        // When the application is not a GeneratedComponentManager, savedStateHolder stays null, and hiltOnDestroy allows
         // for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.f_2 retainedManager = getComponentManager().z;
-            ComponentActivity activity = retainedManager.w;
-            i_2 holder = ((d_2) new ViewModelProvider(
+            dagger.hilt.android.internal.managers.ActivityRetainedComponentManager retainedManager = getComponentManager().activityRetainedComponentManager;
+            ComponentActivity activity = retainedManager.viewModelStoreOwner;
+            SavedStateHandleHolder holder = ((ActivityRetainedComponentViewModel) new ViewModelProvider(
                     activity,
-                    new l3.d_2(retainedManager, 1, retainedManager.x)
-            ).l(d_2.class)).e;
+                    new dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ViewModelFactory(retainedManager, 1, retainedManager.context)
+            ).l(ActivityRetainedComponentViewModel.class)).savedStateHandleHolder;
             savedStateHolder = holder;
             // The holder is reached through the retained manager and may already hold a value, so
             // the creation extras are stored only when it is empty.
-            if (savedStateHolder.a == null) {
-                savedStateHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHolder.extras == null) {
+                savedStateHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -237,7 +237,7 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
         super.onDestroy();
         if (savedStateHolder != null) {
             // Cleared so the holder keeps nothing from this destroyed activity.
-            savedStateHolder.a = null;
+            savedStateHolder.extras = null;
         }
     }
 
