@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ViewComponentManager: only its FragmentContextWrapper (R8 name j_2 in callers) is used.
+// Stand-in for Hilt's ViewComponentManager: only its FragmentContextWrapper is used.
 package dagger.hilt.android.internal.managers;
 
 import android.content.Context;
