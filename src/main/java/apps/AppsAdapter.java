@@ -25,15 +25,15 @@ public final class AppsAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        return new AppScreen(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_more_app, parent, false));
+        return new AppViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_more_app, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AppScreen appScreen = (AppScreen) holder;
+        AppViewHolder appHolder = (AppViewHolder) holder;
         AppModel app = (AppModel) getItem(position);
-        appScreen.icon.setImageResource(app.iconResId);
-        appScreen.title.setText(app.title);
-        appScreen.itemView.setOnClickListener(new ModelClickListener(2, app, onAppClick));
+        appHolder.icon.setImageResource(app.iconResId);
+        appHolder.title.setText(app.title);
+        appHolder.itemView.setOnClickListener(new ModelClickListener(2, app, onAppClick));
     }
 }

@@ -12,7 +12,7 @@ import com.ixvetia.by_letters.R;
 
 import kotlin.jvm.functions.Function1;
 
-import logos.LogoScreen;
+import logos.LogoViewHolder;
 
 import models.LogoModel;
 
@@ -30,14 +30,14 @@ public final class LogosAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        return new LogoScreen(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false));
+        return new LogoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LogoScreen logoScreen = (LogoScreen) holder;
+        LogoViewHolder logoHolder = (LogoViewHolder) holder;
         LogoModel logo = (LogoModel) getItem(position);
-        logoScreen.image.setImageResource(logo.imageResId);
-        logoScreen.itemView.setOnClickListener(new ModelClickListener(1, logo, onLogoClick));
+        logoHolder.image.setImageResource(logo.imageResId);
+        logoHolder.itemView.setOnClickListener(new ModelClickListener(1, logo, onLogoClick));
     }
 }

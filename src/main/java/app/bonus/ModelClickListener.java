@@ -2,9 +2,7 @@ package app.bonus;
 
 import kotlin.jvm.functions.Function1;
 
-import apps.AppScreen;
 
-import logos.LogoScreen;
 
 import model.AppModel;
 import items.BadgeItem;
@@ -13,11 +11,6 @@ import models.DailyBonusModel;
 import items.DividerItem;
 import models.LogoModel;
 import items.PriceItem;
-
-import ui.holder.DiscountBannerHolder;
-import ui.holder.NoInternetHolder;
-import ui.holder.PreferenceBannerHolder;
-import ui.holder.InternetBannerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,21 +60,18 @@ public final class ModelClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LogoModel logoModel = (LogoModel) obj;
-                int logoViewType = LogoScreen.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickCallback, "$onLogoClick");
                 Intrinsics.checkNotNullParameter(logoModel, "$logoModel");
                 clickCallback.invoke(logoModel);
                 return;
             case 2:
                 AppModel appModel = (AppModel) obj;
-                int appViewType = AppScreen.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickCallback, "$onAppClick");
                 Intrinsics.checkNotNullParameter(appModel, "$appModel");
                 clickCallback.invoke(appModel);
                 return;
             case 3:
                 BonusItem bonusItem = (BonusItem) obj;
-                int bonusViewType = NoInternetHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(bonusItem, "$productModel");
                 Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
                 // The flag is set before the callback and on every click, so the callback always
@@ -91,21 +81,18 @@ public final class ModelClickListener implements View.OnClickListener {
                 return;
             case 4:
                 dividerItem = (DividerItem) obj;
-                int dividerViewType = PreferenceBannerHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
                 Intrinsics.checkNotNullParameter(dividerItem, "$productModel");
                 clickCallback.invoke(dividerItem);
                 return;
             case 5:
                 priceItem = (PriceItem) obj;
-                int priceViewType = InternetBannerHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
                 Intrinsics.checkNotNullParameter(priceItem, "$productModel");
                 clickCallback.invoke(priceItem);
                 return;
             default:
                 badgeItem = (BadgeItem) obj;
-                int badgeViewType = DiscountBannerHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickCallback, "$onProductClick");
                 Intrinsics.checkNotNullParameter(badgeItem, "$productModel");
                 clickCallback.invoke(badgeItem);

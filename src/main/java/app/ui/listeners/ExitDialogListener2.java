@@ -18,7 +18,6 @@ public final class ExitDialogListener2 implements DialogInterface.OnClickListene
      */
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.activity.configureSystemBars();
     }

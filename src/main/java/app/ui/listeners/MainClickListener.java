@@ -59,7 +59,6 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.values) {
             case 0:
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 // Cases 0 and 2 pass fixed arguments to showAd; only the default branch passes the
@@ -67,7 +66,6 @@ public final class MainClickListener implements View.OnClickListener {
                 this.activity.getAdHelper().showAd(this.activity, 180);
                 return;
             case 1:
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 // Buys 5 hp for 200 coins. The check keeps money from going negative; with 199
@@ -90,13 +88,11 @@ public final class MainClickListener implements View.OnClickListener {
                 this.activity.getPlayerHelper().updateStats();
                 return;
             case 2:
-                int defaultValue3 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 this.activity.getAdHelper().showAd(this.activity, GameConstants.pointValues[3]);
                 return;
             case 3:
-                int defaultValue4 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 BillingManager billingManager = this.activity.billingHelper;
@@ -111,7 +107,6 @@ public final class MainClickListener implements View.OnClickListener {
                 // Never reached, because the call above always throws; it only ends the branch.
                 throw null;
             case 4:
-                int defaultValue5 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 LayoutBonusBinding layoutBonusBinding;
@@ -130,7 +125,6 @@ public final class MainClickListener implements View.OnClickListener {
                 NavigationHelper.showFragment(this.activity.getSupportFragmentManager(), new LevelsFragment());
                 return;
             case 5:
-                int defaultValue6 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 LayoutBonusBinding layoutBonusBinding2;
@@ -149,7 +143,6 @@ public final class MainClickListener implements View.OnClickListener {
                 NavigationHelper.showFragment(this.activity.getSupportFragmentManager(), new LevelsFragment());
                 return;
             case 6:
-                int defaultValue7 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 RewardDialogBinding buttonPanelBinding;
@@ -166,7 +159,6 @@ public final class MainClickListener implements View.OnClickListener {
                 NavigationHelper.showFragment(this.activity.getSupportFragmentManager(), new LevelsFragment());
                 return;
             case 7:
-                int defaultValue8 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 ConnectionHelper connectionHelper = this.activity.layoutHelper;
@@ -213,7 +205,6 @@ public final class MainClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 8:
-                int defaultValue9 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 this.activity.getFragmentAndActivityHelper();
@@ -233,7 +224,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                int defaultValue10 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 this.activity.getFragmentAndActivityHelper();
@@ -251,7 +241,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             case 10:
-                int defaultValue11 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 // Back navigation: returns to the screen that led to the current one.
@@ -322,7 +311,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                int defaultValue12 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 // Cases 11 and 12 are identical. Highlighting the shop tab first keeps the bottom
@@ -342,7 +330,6 @@ public final class MainClickListener implements View.OnClickListener {
                 NavigationHelper.showFragment(this.activity.getSupportFragmentManager(), new ShopFragment());
                 return;
             case 12:
-                int defaultValue13 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 NavigationBarView bottomNavigationView = null;
@@ -357,7 +344,6 @@ public final class MainClickListener implements View.OnClickListener {
                 NavigationHelper.showFragment(this.activity.getSupportFragmentManager(), new ShopFragment());
                 return;
             case 13:
-                int defaultValue14 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 PanelLivesBinding fragmentLayoutBinding2;
@@ -379,7 +365,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             case 14:
-                int defaultValue15 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 RewardDialogBinding buttonPanelBinding2;
@@ -397,7 +382,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             case 15:
-                int defaultValue16 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 RewardDialogBinding buttonPanelBinding3;
@@ -414,7 +398,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             case 16:
-                int defaultValue17 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 PanelRateBinding layoutHintBinding;
@@ -430,7 +413,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             case 17:
-                int defaultValue18 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 PanelDiscountBinding layoutCoinsBinding3;
@@ -446,7 +428,6 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultValue19 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getSoundHelper().playSound(1);
                 // Shows an ad with the current level number as the second argument.

@@ -39,7 +39,6 @@ public final class UiUpdateRunnable implements Runnable {
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Shows the coins layout with the discount offer, then tints its price.
                 ActivityMainBinding activityMainBinding = activity.binding;
@@ -69,7 +68,6 @@ public final class UiUpdateRunnable implements Runnable {
                 activity.runOnUiThread(new UiUpdateRunnable(activity, 1));
                 return;
             case 1:
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityMainBinding activityMainBinding3 = activity.binding;
                 TextView textView = null;
@@ -90,7 +88,6 @@ public final class UiUpdateRunnable implements Runnable {
                 return;
             default:
                 // Any other value refreshes the player display.
-                int idle = TimeTickTask.IDLE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getPlayerHelper().updateStats();
                 return;

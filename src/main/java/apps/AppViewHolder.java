@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvetia.by_letters.R;
 
 /** Holder of a More apps row (layout item_more_app). */
-public final class AppScreen extends RecyclerView.ViewHolder {
-    public static int VIEW_TYPE = 0;
-
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
     public final TextView title;
 
-    public AppScreen(View itemView) {
+    public AppViewHolder(View itemView) {
         super(itemView);
         this.icon = itemView.findViewById(R.id.app_icon);
         this.title = itemView.findViewById(R.id.app_title);

@@ -8,12 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvetia.by_letters.R;
 
 /** Holder of a logo cell (layout item_logo). */
-public final class LogoScreen extends RecyclerView.ViewHolder {
-    public static int VIEW_TYPE = 0;
-
+public final class LogoViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
 
-    public LogoScreen(View itemView) {
+    public LogoViewHolder(View itemView) {
         super(itemView);
         this.image = itemView.findViewById(R.id.logo_image);
     }
