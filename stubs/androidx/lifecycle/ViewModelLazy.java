@@ -29,7 +29,7 @@ public class ViewModelLazy<VM extends ViewModel> implements Lazy<VM> {
         if (viewModel == null) {
             extrasProducer.invoke();
             viewModel = new ViewModelProvider(storeProducer.invoke(), factoryProducer.invoke())
-                    .l(JvmClassMappingKt.getJavaClass(viewModelClass));
+                    .get(JvmClassMappingKt.getJavaClass(viewModelClass));
             cached = viewModel;
         }
         return viewModel;

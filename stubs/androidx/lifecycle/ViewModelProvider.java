@@ -14,7 +14,7 @@ public class ViewModelProvider {
         this.factory = factory;
     }
 
-    public <T extends ViewModel> T l(Class<T> modelClass) {
+    public <T extends ViewModel> T get(Class<T> modelClass) {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         ViewModel viewModel = store.get(key);
         if (modelClass.isInstance(viewModel)) {

@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         if (getApplication() instanceof GeneratedComponentManager) {
             ActivityRetainedComponentManager retainedManager = getComponentManager().activityRetainedComponentManager;
             this.savedStateHolder = new ViewModelProvider(retainedManager.viewModelStoreOwner,
-                    new ActivityRetainedComponentManager.ViewModelFactory(retainedManager, 1, retainedManager.context)).l(ActivityRetainedComponentViewModel.class).savedStateHandleHolder;
+                    new ActivityRetainedComponentManager.ViewModelFactory(retainedManager, 1, retainedManager.context)).get(ActivityRetainedComponentViewModel.class).savedStateHandleHolder;
             if (this.savedStateHolder.extras == null) {
                 this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
             }

@@ -64,7 +64,7 @@ public final class ActivityRetainedComponentManager implements GeneratedComponen
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ViewModelProvider(viewModelStoreOwner, new ViewModelFactory(this, 1, context)).l(ActivityRetainedComponentViewModel.class).component;
+                    component = new ViewModelProvider(viewModelStoreOwner, new ViewModelFactory(this, 1, context)).get(ActivityRetainedComponentViewModel.class).component;
                 }
             }
         }

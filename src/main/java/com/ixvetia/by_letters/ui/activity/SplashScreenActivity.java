@@ -23,6 +23,8 @@ import ads.client.n0_2;
 import ads.client.o0_2;
 import ads.client.SizeParcel;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentViewModel;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -53,7 +55,7 @@ import app.di.FragmentCImpl;
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashScreenActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public SavedStateHandleHolder savedStateHolder;
@@ -190,11 +192,11 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
      * Double-checked creation. The volatile field makes the unlocked read see a fully built
      * manager.
      */
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -219,12 +221,12 @@ public final class SplashScreenActivity extends AppCompatActivity implements Gen
         // When the application is not a GeneratedComponentManager, savedStateHolder stays null, and hiltOnDestroy allows
         // for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.ActivityRetainedComponentManager retainedManager = getComponentManager().activityRetainedComponentManager;
+            ActivityRetainedComponentManager retainedManager = getComponentManager().activityRetainedComponentManager;
             ComponentActivity activity = retainedManager.viewModelStoreOwner;
-            SavedStateHandleHolder holder = ((ActivityRetainedComponentViewModel) new ViewModelProvider(
+            SavedStateHandleHolder holder = new ViewModelProvider(
                     activity,
-                    new dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ViewModelFactory(retainedManager, 1, retainedManager.context)
-            ).l(ActivityRetainedComponentViewModel.class)).savedStateHandleHolder;
+                    new ActivityRetainedComponentManager.ViewModelFactory(retainedManager, 1, retainedManager.context)
+            ).get(ActivityRetainedComponentViewModel.class).savedStateHandleHolder;
             savedStateHolder = holder;
             // The holder is reached through the retained manager and may already hold a value, so
             // the creation extras are stored only when it is empty.
