@@ -65,7 +65,8 @@ import ui.holder.PreferenceBannerHolder;
  * One adapter drives two lists, and kind, fixed by the constructor, decides how the untyped fields
  * are read. With kind 0, dependencies is a ResourceHelper and buyClickListener the buy handler.
  * With kind 1, dependencies is a ConnectionHelper and buyClickListener a TimeFormatKt. The casts
- * in e and d hold only for the pairing set by the matching constructor.
+ * in onCreateViewHolder and onBindViewHolder hold only for the pairing set by the matching
+ * constructor.
  */
 public final class LevelProductAdapter extends ListAdapter {
     public final GameProgressStore progress;
@@ -104,9 +105,10 @@ public final class LevelProductAdapter extends ListAdapter {
 
     /**
      * The level list has one type, 0. For the product list the numbers must stay in step with the
-     * viewType branches of e and the holder checks in d: 1 header and ContentHolder, 2 divider and
-     * PreferenceBannerHolder, 3 price and InternetBannerHolder, 4 bonus and NoInternetHolder, 5
-     * badge and DiscountBannerHolder. A ListItem of any other class throws A_2.
+     * viewType branches of onCreateViewHolder and the holder checks in onBindViewHolder: 1 header
+     * and ContentHolder, 2 divider and PreferenceBannerHolder, 3 price and InternetBannerHolder, 4
+     * bonus and NoInternetHolder, 5 badge and DiscountBannerHolder. A ListItem of any other class
+     * throws NoWhenBranchMatchedException.
      */
     @Override
     public final int getItemViewType(int position) {

@@ -60,8 +60,8 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     // When set, getContext() keeps returning the wrapper even without a base context
     public boolean keepContextWrapper;
     /**
-     * volatile makes the double-checked locking in c() valid. A second thread either sees null and
-     * takes the lock, or sees a fully built manager.
+     * volatile makes the double-checked locking in generatedComponent() valid. A second thread
+     * either sees null and takes the lock, or sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
