@@ -48,7 +48,7 @@ import ads.internal.AdLoaderListenerStub;
 import ads.internal.k_2;
 
 import app.data.GameProgressStore;
-import app.di.FragmentCImpl;
+
 /**
  * Entry screen with no layout of its own. It runs the one-time ads setup and the daily bonus
  * bookkeeping, then opens MainActivity and finishes itself.
